@@ -1,0 +1,5 @@
+package com.dravaren.doctor.data.api_response
+
+data class Advice(
+    val adviceDesc: String
+)

@@ -1,0 +1,50 @@
+package com.dravaren.doctor.data.api_response
+
+/**
+ * Fields typed Any have no declared type, so callers must type-check or cast them before use. As a
+ * data class, its equality, hashCode and copy cover every listed field.
+ */
+data class Financedetail(
+    val activeStat: String,
+    val appUsed: String,
+    val appointNo: Int,
+    val appointType: Any,
+    val branchNo: Int,
+    val calledAt: Any,
+    val calledFrom: Any,
+    val calledVia: Any,
+    val calledViaDtl: Any,
+    val consultDone: Any,
+    val consultDuration: Any,
+    val consultEnd: Any,
+    val consultStart: Any,
+    val consultType: String,
+    val couponDiscount: Any,
+    val createdAt: String,
+    val disconnBy: Any,
+    val disconnDtls: Any,
+    val doctName: String,
+    val doctNo: Int,
+    val dvirtchmbrNo: Any,
+    val healthCashDiscount: Any,
+    val id: Int,
+    val majorComplaints: Any,
+    val orgNo: Int,
+    val patAddress: Any,
+    val patBloodGrp: Any,
+    val patContact: Any,
+    val patDob: Any,
+    val patGender: Any,
+    val patName: Any,
+    val patNo: Int,
+    val processFee: Double,
+    val ratePerCall: Double,
+    val ratePerMinute: Any,
+    val regNo: Any,
+    val registerdPat: String,
+    val roomNo: Int,
+    val serviceCharge: Any,
+    val totBillAmt: Double,
+    val virtchmbrtmslotNo: Int,
+    val walletPay: Any
+)

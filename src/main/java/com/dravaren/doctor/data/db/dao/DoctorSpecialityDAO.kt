@@ -1,0 +1,43 @@
+package com.dravaren.doctor.data.db.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.dravaren.doctor.data.models.local_db.SpecialityEntity
+
+/**
+ * All Query of Doctor Specialities Table
+ */
+@Dao
+interface DoctorSpecialityDAO {
+
+    /**
+     * This table name must match the one declared on SpecialityEntity character for character.
+     */
+    @Query("SELECT * FROM doc_specaialities")
+    fun getAll(): List<SpecialityEntity>
+
+
+    /**
+     * A stored row with the same primary key is replaced, not kept; returns the new row ID.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(city: SpecialityEntity): Long
+
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(vararg city: SpecialityEntity): LongArray
+
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertAll(city: List<SpecialityEntity>): LongArray
+
+    @Delete
+    fun delete(city: SpecialityEntity): Int
+
+    @Update
+    fun update(city: SpecialityEntity): Int
+}

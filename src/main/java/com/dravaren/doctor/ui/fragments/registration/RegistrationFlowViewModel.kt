@@ -1,0 +1,128 @@
+package com.dravaren.doctor.ui.fragments.registration
+
+import androidx.lifecycle.MutableLiveData
+import com.dravaren.doctor.data.PrefData
+import com.dravaren.doctor.data.api_response.RegistrationResponse
+import com.dravaren.doctor.data.models.DoctorUser
+import com.dravaren.doctor.ui.base.BaseViewModel
+import com.dravaren.doctor.util.Toaster
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+
+class RegistrationFlowViewModel : BaseViewModel() {
+
+    val mLoginSuccessLiveData = MutableLiveData<Boolean>()
+
+    val idToken = MutableLiveData<String>()
+    val doctorName = MutableLiveData<String>()
+    val doctorPassword = MutableLiveData<String>()
+    val mRegistrationSuccessLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    fun auth(phone: String) {
+
+        val requestParams = HashMap<String, String>()
+        requestParams["token"] = idToken.value ?: ""
+        requestParams["password"] = doctorPassword.value ?: ""
+        requestParams["userType"] = "D"
+        requestParams["phone"] = phone
+
+        Timber.d("Registration Api Params: ${requestParams.filterKeys { it != "password" && it != "token" }}")
+
+        var networkCall: Flowable<RegistrationResponse> =
+            mCommonApiService.forgetPass(requestParams)
+
+        if (doctorName.value != null) {
+            requestParams["fullName"] = doctorName.value!!
+            networkCall = mCommonApiService.registration(requestParams)
+
+        }
+
+        mDisposable.add(
+            networkCall
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    Timber.d("RegistrationResponse ${it}")
+                    if (it.status) {
+                        val response = it.data
+                        val docUser = DoctorUser(
+                            doctorId = response.doctorNo,
+                            token = response.token,
+                            docName = response.fullName,
+                            docPassword = doctorPassword.value!!.trim(),
+                            docEmail = response.email ?: "",
+                            docCellNum = response.contactNo ?: "",
+                            username = response.username,
+                            isRegCompletedByOtherDevice = true,
+                            docStatus = 16
+                        )
+                        PrefData.User.setUser(docUser)
+                        PrefData.Sync.shouldSyncData = true
+
+                        mRegistrationSuccessLiveData.postValue(true)
+                        Timber.d("RegistrationResponse:\n$response")
+                    } else {
+                        mRegistrationSuccessLiveData.postValue(false)
+                        Toaster.showErrorToast("Registration Failed: ${it.message}")
+                        Timber.d("Registration Failed ${it.message}")
+                    }
+                }, {
+                    mRegistrationSuccessLiveData.postValue(false)
+                    Toaster.showErrorToast("Registration Failed: ${it.message}")
+                    Timber.d("Registration Failed ${it.message}")
+                })
+        )
+    }
+
+    fun login(username: String, password: String) {
+        val requestParams = HashMap<String, String>()
+        requestParams["username"] = username
+        requestParams["password"] = password
+        requestParams["userType"] = "D"
+
+        Timber.d("Login Api Params: ${requestParams.filterKeys { it != "password" }}")
+
+        mDisposable.add(
+            mCommonApiService.login(requestParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.status) {
+                        val response = it.data
+                        val docUser = DoctorUser(
+                            doctorId = response.doctorNo,
+                            token = response.token,
+                            docName = response.fullName,
+                            docPassword = password,
+                            docEmail = response.email,
+                            docCellNum = response.contactNo,
+                            username = response.username,
+                            imageUrl = if (response.userImgUrl.isNullOrBlank()) "" else "http://203.0.113.7/" + response.userImgUrl,
+                            isRegCompletedByOtherDevice = true,
+                            docStatus = 16
+                        )
+                        PrefData.User.setUser(docUser)
+                        PrefData.Sync.shouldSyncData = true
+                        if (response.fcmToken != null) {
+                            PrefData.FCM.setFCMToken(response.fcmToken)
+                        }
+                        mLoginSuccessLiveData.postValue(true)
+                        Timber.d("LoginResponse:\n$response")
+                    } else {
+                        mLoginSuccessLiveData.postValue(false)
+                        Toaster.showErrorToast("Login Failed ${it.message ?: ""}")
+                        Timber.d("Login Failed\n $it")
+                    }
+                }, {
+                    mLoginSuccessLiveData.postValue(false)
+                    Toaster.showErrorToast("Login Failed: ${it.message}")
+                    it.printStackTrace()
+
+                    Timber.d("Login Failed: ${it}")
+
+                })
+        )
+    }
+}

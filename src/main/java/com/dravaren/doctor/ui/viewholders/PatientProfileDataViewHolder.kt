@@ -1,0 +1,34 @@
+package com.dravaren.doctor.ui.viewholders
+
+import android.view.View
+import com.dravaren.doctor.data.api_response.PatientProfileData
+import com.dravaren.doctor.databinding.RowPatientBinding
+import com.dravaren.doctor.ui.base.BaseViewHolder
+import com.dravaren.doctor.util.load
+
+class PatientProfileDataViewHolder(
+    private val binding: RowPatientBinding
+) : BaseViewHolder<PatientProfileData, PatientProfileData.OnClickPatientProfile>(binding.root) {
+
+    override fun onBind() {
+        mItem?.let { patient ->
+            patient.userImgUrl?.takeIf { it.isNotBlank() }?.let {
+                // A null or blank image path skips loading. Otherwise the trimmed path is appended
+                // to the fixed host.
+                binding.imgPatient.load("http://203.0.113.7/${it.trim()}")
+            }
+            binding.tvPatientName.text = patient.fullName
+            binding.tvPatientDetails.text = patient.gender
+            // Age 34 shows "34 years". A null age shows "Age Unavailable".
+            binding.tvPatientAge.text = patient.age?.let {"$it years"} ?: "Age Unavailable"
+        }
+        setClickListener(
+            binding.container
+        )
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        mCallback?.onClickPatientProfile(mItem!!)
+    }
+}

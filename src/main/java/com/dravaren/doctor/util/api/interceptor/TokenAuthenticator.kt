@@ -1,0 +1,36 @@
+package com.dravaren.doctor.util.api.interceptor
+
+import com.dravaren.doctor.data.PrefData
+import com.dravaren.doctor.util.api.ApiClient
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class TokenAuthenticator : Authenticator {
+
+    override fun authenticate(route: Route?, response: Response): Request? {
+        val newToken = getNewToken()
+        return response.request().newBuilder()
+            .header("Authorization", "Bearer $newToken")
+            .build()
+    }
+
+    private fun getNewToken(): String? {
+        var newToken: String? = null
+        val user = PrefData.User.user
+        val param = HashMap<String, String>()
+        param["userName"] = user?.userName ?: ""
+        param["password"] = user?.password ?: ""
+
+        val refreshTokenBody = ApiClient.createCommonApiService().refreshToken(param).execute().body()
+        refreshTokenBody?.data?.token?.let {
+            newToken = it
+            if (user != null) {
+                user.accessToken = it
+                PrefData.User.user = user
+            }
+        }
+        return newToken
+    }
+}
