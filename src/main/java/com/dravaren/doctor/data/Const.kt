@@ -48,9 +48,11 @@ object Const {
     object Api {
         private const val STAGING_IP = "203.0.113.44"
         private const val LIVE_IP = "203.0.113.7"
-        const val BASE_FILE_SERVER_URL = "http://$LIVE_IP/"
+        // The system property doctor.server (e.g. "http://127.0.0.1:8080/") points the app at another server.
+        private val SERVER: String? = System.getProperty("doctor.server")
+        val BASE_FILE_SERVER_URL = SERVER ?: "http://$LIVE_IP/"
         private val BASE_IP = "$LIVE_IP:8080"
-        val BASE_URL = "http://$BASE_IP/ask-doctor/api/"
+        val BASE_URL = "${SERVER ?: "http://$BASE_IP/"}ask-doctor/api/"
 
 
         object ENDPOINTS {
@@ -213,13 +215,13 @@ object Const {
         val item1: OnBoardingEntity =
             OnBoardingEntity(
                 title = "Open Your Online Chamber",
-                img = R.drawable.on_boarding_img_1_svg
+                imageRes = R.drawable.on_boarding_img_1_svg
             )
 
         val item2: OnBoardingEntity =
             OnBoardingEntity(
                 title = "Manage your practice on the go",
-                img = R.drawable.on_boarding_img_2_svg
+                imageRes = R.drawable.on_boarding_img_2_svg
             )
 
     }

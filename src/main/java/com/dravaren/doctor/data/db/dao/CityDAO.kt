@@ -14,7 +14,7 @@ import com.dravaren.doctor.data.models.local_db.CityEntity
 @Dao
 interface CityDAO {
 
-    @Query("SELECT * FROM cities")
+    @Query("SELECT * FROM city")
     fun getAll(): List<CityEntity>
 
 

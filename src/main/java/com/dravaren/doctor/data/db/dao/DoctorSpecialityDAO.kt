@@ -17,7 +17,7 @@ interface DoctorSpecialityDAO {
     /**
      * This table name must match the one declared on SpecialityEntity character for character.
      */
-    @Query("SELECT * FROM doc_specaialities")
+    @Query("SELECT * FROM speciality")
     fun getAll(): List<SpecialityEntity>
 
 

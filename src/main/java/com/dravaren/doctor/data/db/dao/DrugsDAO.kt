@@ -14,20 +14,20 @@ import com.dravaren.doctor.data.models.local_db.DrugEntity
 @Dao
 interface DrugsDAO {
 
-    @Query("SELECT * FROM drugs")
+    @Query("SELECT * FROM drug")
     fun getAll(): List<DrugEntity>
 
 
     /**
      * Only rows whose used column is 1, the drugs marked as used before.
      */
-    @Query("SELECT * FROM drugs WHERE used=1")
+    @Query("SELECT * FROM drug WHERE used=1")
     fun getBeforeUsedDrugs():List<DrugEntity>
 
     /**
      * LIKE without wildcards compares the id exactly.
      */
-    @Query("SELECT * FROM drugs WHERE id LIKE :id")
+    @Query("SELECT * FROM drug WHERE drug_id LIKE :id")
     fun getItem(id: Int): DrugEntity
 
 

@@ -17,7 +17,7 @@ interface InstituteDAO {
     /**
      * Returns every hospital and clinic row in no set order.
      */
-    @Query("SELECT * FROM hospital_clinic")
+    @Query("SELECT * FROM institute")
     fun getAll(): List<InstituteEntity>
 
 

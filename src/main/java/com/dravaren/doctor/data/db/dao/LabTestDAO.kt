@@ -14,14 +14,14 @@ import com.dravaren.doctor.data.models.local_db.LabTestEntity
 @Dao
 interface LabTestDAO {
 
-    @Query("SELECT * FROM labs")
+    @Query("SELECT * FROM lab_test")
     fun getAll(): List<LabTestEntity>
 
 
     /**
      * LIKE here has no wildcards, so it matches one id exactly.
      */
-    @Query("SELECT * FROM labs WHERE id LIKE :id")
+    @Query("SELECT * FROM lab_test WHERE lab_test_id LIKE :id")
     fun getItem(id: Int): LabTestEntity
 
 

@@ -2,7 +2,6 @@ package com.dravaren.doctor.data.models.local_db
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -18,7 +17,7 @@ data class DrugEntity(@ColumnInfo(name = "drug_id") @PrimaryKey var id: Int = 0,
                       @SerializedName("generic_nm")
                       @ColumnInfo(name = "generic_nm") var genericName: String = "",
 
-                      @Ignore
+                      @ColumnInfo(name = "used")
                       @SerializedName("prescription_count")
                       var isUsedBefore: Boolean = false
 ) {
@@ -26,10 +25,6 @@ data class DrugEntity(@ColumnInfo(name = "drug_id") @PrimaryKey var id: Int = 0,
         fun onClickDrugEntity(drugEntity: DrugEntity)
     }
 
-    /**
-     * isUsedBefore takes part here but Room never stores it, so a drug loaded from the table
-     * (always false) can differ from the same drug parsed from JSON.
-     */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DrugEntity) return false

@@ -2,19 +2,17 @@ package com.dravaren.doctor.data.models.local_db
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.util.ArrayList
 
 /**
- * degrees is ignored by Room, so it is never saved and comes back empty after a load. Equality
- * also skips it.
+ * degrees is stored through ListOfDegreeConverter. Equality skips it.
  */
 @Entity(tableName = "institute", indices = [Index(value = ["institute_id"], unique = true)])
 data class InstituteEntity(@ColumnInfo(name = "institute_id")@PrimaryKey var id: Int = 0,
                            @ColumnInfo(name = "institute_nm") var name: String = "",
-                           @Ignore var degrees: ArrayList<DegreeEntity> = ArrayList()) {
+                           var degrees: ArrayList<DegreeEntity> = ArrayList()) {
 
     /**
      * Compares only id and name, so institutes with different degree lists still count as equal.
