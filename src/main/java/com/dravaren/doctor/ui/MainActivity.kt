@@ -41,7 +41,7 @@ class MainActivity : BaseActivity() {
     /**
      * This must match the graph's start destination until the listener first updates it.
      */
-    private var currentNavDestinationId = R.id.nav_online_chamber
+    private var currentNavDestinationId = R.id.nav_on_boarding
 
     private lateinit var mNavController: NavController
     private lateinit var mMainViewModel: MainViewModel
@@ -53,7 +53,7 @@ class MainActivity : BaseActivity() {
     private fun initNavHeader() {
         // The index 0 header is the only one used for the name, completion and picture views.
         navHeaderView = findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
-        val mDoctorPref = PrefData.User.getUser()
+        val mDoctorPref = PrefData.User.user
         mDoctorPref?.let { doctorUser ->
             navHeaderView.findViewById<MaterialTextView>(R.id.tv_nav_header_doctor_name)
                     .text = doctorUser.name
@@ -113,9 +113,9 @@ class MainActivity : BaseActivity() {
 
             // The new URL is written to the stored user so initNavHeader shows the new picture on
             // the next launch.
-            val user = PrefData.User.getUser()
+            val user = PrefData.User.user
             user?.imgUrl = imgUrl
-            PrefData.User.setUser(user)
+            PrefData.User.user = user
 
         })
 
@@ -142,14 +142,14 @@ class MainActivity : BaseActivity() {
                         // The flag is cleared and saved so the welcome dialog is not shown again.
                         // Both buttons start the sync.
                         user.isJustRegistrationDone = false
-                        PrefData.User.setUser(user)
+                        PrefData.User.user = user
                         routeToNonMenuDestination(R.id.nav_profile_step_1)
                     }
 
                     override fun onClickDismiss() {
                         startSyncingData()
                         user.isJustRegistrationDone = false
-                        PrefData.User.setUser(user)
+                        PrefData.User.user = user
                     }
 
                 })
@@ -220,7 +220,7 @@ class MainActivity : BaseActivity() {
         this.observeData()
         FirebaseAuthUtil.init()
 
-        val doctorUser = PrefData.User.getUser()
+        val doctorUser = PrefData.User.user
         // Setup runs only when a user is stored, meaning someone is logged in.
         doctorUser?.let {
             mMainViewModel.updateFcmAndDeviceInfo()

@@ -67,7 +67,7 @@ class MainViewModel : BaseViewModel() {
     fun updateProfilePicture(fileBase64: String, fileType: String) {
         // The keys "file" and "fileContentType" form the upload body, and fileBase64 goes in
         // unchanged.
-        val map: MutableMap<String?, String?> = HashMap()
+        val map: MutableMap<String, String> = HashMap()
         map["file"] = fileBase64
         map["fileContentType"] = fileType
         mDisposable.add(mCommonApiService.updateProfilePicture(map)
@@ -96,7 +96,7 @@ class MainViewModel : BaseViewModel() {
      * after it are not written.
      */
     fun syncData() {
-        mDisposable.add(mCommonApiService.citiesInstitutesSpecialtiesSyncData
+        mDisposable.add(mCommonApiService.getCitiesInstitutesSpecialtiesSyncData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: SyncDataResponse? ->
@@ -175,7 +175,7 @@ class MainViewModel : BaseViewModel() {
                 })
     }
     fun getInvitationTexts() {
-        mDisposable.add(mCommonApiService.invitationTexts
+        mDisposable.add(mCommonApiService.getInvitationTexts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: InvitationApiResponse? -> mInvitationTextsLiveData_.postValue(response) })
@@ -190,10 +190,10 @@ class MainViewModel : BaseViewModel() {
      * The DAOs are taken once from AppDB.instance, when the view model is constructed.
      */
     init {
-        cityDB = AppDB.instance.cityDAO()
-        instituteDB = AppDB.instance.instituteDAO()
-        specialtyDB = AppDB.instance.doctorSpecialityDAO()
-        drugsDB = AppDB.instance.drugsDAO()
-        labTestDb= AppDB.instance.labTestDAO()
+        cityDB = AppDB.getInstance().cityDAO()
+        instituteDB = AppDB.getInstance().instituteDAO()
+        specialtyDB = AppDB.getInstance().doctorSpecialityDAO()
+        drugsDB = AppDB.getInstance().drugsDAO()
+        labTestDb= AppDB.getInstance().labTestDAO()
     }
 }

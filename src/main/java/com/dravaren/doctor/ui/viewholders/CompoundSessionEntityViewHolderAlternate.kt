@@ -84,7 +84,7 @@ class CompoundSessionEntityViewHolderAlternate(
         setClickListener(binding.linear1)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         when (v) {
             binding.linear1 -> {

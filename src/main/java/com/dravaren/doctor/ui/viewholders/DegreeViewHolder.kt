@@ -23,7 +23,7 @@ class DegreeViewHolder(
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
 
         when (v) {

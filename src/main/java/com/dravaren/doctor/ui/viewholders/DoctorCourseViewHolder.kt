@@ -17,7 +17,7 @@ class DoctorCourseViewHolder(private val binding: RowDoctorEducationBinding) :
         setClickListener(binding.btnDeleteEducation)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         when (v) {
             binding.btnDeleteEducation -> {

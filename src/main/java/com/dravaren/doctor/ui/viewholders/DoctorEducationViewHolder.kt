@@ -16,7 +16,7 @@ class DoctorEducationViewHolder(private val binding: RowDoctorEducationBinding) 
         setClickListener(binding.btnDeleteEducation)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         when (v) {
             binding.btnDeleteEducation -> {

@@ -49,7 +49,7 @@ class DoctorProfileDataViewHolder(
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
 
         // Fires for any clicked view, with no check of which one.

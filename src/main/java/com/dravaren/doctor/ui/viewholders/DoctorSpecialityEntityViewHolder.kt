@@ -43,7 +43,7 @@ class DoctorSpecialityEntityViewHolder(
     }
 
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
 
         mCallback?.onClickedDoctorSpeciality(mItem!!)

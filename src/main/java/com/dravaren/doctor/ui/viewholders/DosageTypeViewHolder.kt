@@ -18,7 +18,7 @@ class DosageTypeViewHolder(private val binding: RowDosageTypeBinding) :
         setClickListener(binding.container)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         // Any click on the row passes the DosageType, which must already be bound.
         mCallback?.onClickDosageType(mItem!!)

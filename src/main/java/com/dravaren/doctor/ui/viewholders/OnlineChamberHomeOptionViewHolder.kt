@@ -32,7 +32,7 @@ class OnlineChamberHomeOptionViewHolder(
         )
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
 
         when (v) {

@@ -20,14 +20,14 @@ class PatientProfileDataViewHolder(
             binding.tvPatientName.text = patient.fullName
             binding.tvPatientDetails.text = patient.gender
             // Age 34 shows "34 years". A null age shows "Age Unavailable".
-            binding.tvPatientAge.text = patient.age?.let {"$it years"} ?: "Age Unavailable"
+            binding.tvPatientAge.text = patient.getAge()?.let {"$it years"} ?: "Age Unavailable"
         }
         setClickListener(
             binding.container
         )
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         mCallback?.onClickPatientProfile(mItem!!)
     }

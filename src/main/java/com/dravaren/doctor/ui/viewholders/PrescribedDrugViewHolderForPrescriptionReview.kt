@@ -33,7 +33,7 @@ class PrescribedDrugViewHolderForPrescriptionReview(
         )
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
 
         when (v) {

@@ -16,7 +16,7 @@ class PrescribedDrugViewHolderForPrescriptionView(
             binding.tvDuration.text = "${item.duration.duration} ${item.duration.unit.name.toLowerCase(Locale.ENGLISH)}"
             // Only weird-named dosage types append the first schedule entry's first value. The
             // others end with a single trailing space.
-            binding.tvInterval.text = item.dosageType.plusSeparatedString + " ${if (item.dosageType.name.isWeird) item.dosageType.schedule[0].first else ""}"
+            binding.tvInterval.text = item.dosageType.getPlusSeparatedString() + " ${if (item.dosageType.name.isWeird()) item.dosageType.schedule[0].first else ""}"
             // A NONE dependency shows the instruction text alone. Otherwise the lowercased,
             // capitalized name is followed by " food", plus ", <instruction>" when the instruction
             // isn't blank.

@@ -21,7 +21,7 @@ class PrescribedLabTestViewHolder(
         )
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         mCallback?.onClickLabTest(mItem!!)
     }

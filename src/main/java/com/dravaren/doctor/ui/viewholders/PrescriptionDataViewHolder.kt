@@ -58,7 +58,7 @@ class PrescriptionDataViewHolder(
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
 
         when(v){

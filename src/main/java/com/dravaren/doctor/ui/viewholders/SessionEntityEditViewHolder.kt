@@ -32,7 +32,7 @@ class SessionEntityEditViewHolder(private val binding: RowEditSessionBinding) :
             binding.tvDay.text = it.dayOfWeek
             // Rows are recycled, so an empty slot must be reset to the add state here. Otherwise a
             // recycled row would keep the previous day's delete icon and time text.
-            if (it.isEmpty || it.session1 == null) {
+            if (it.isEmpty() || it.session1 == null) {
                 binding.btnAddSession1.setImageDrawable(
                     ContextCompat.getDrawable(
                         mContext,
@@ -77,7 +77,7 @@ class SessionEntityEditViewHolder(private val binding: RowEditSessionBinding) :
             binding.btnAddSession1, binding.btnAddSession2,
             binding.tvAddSession1, binding.tvAddSession2
         ).let {
-            setClickListener(it)
+            setClickListener(*it)
         }
 
     }

@@ -20,7 +20,7 @@ class SessionEntityViewViewHolder(private val binding: RowViewSessionBinding) :
             binding.tvDay.text = it.dayOfWeek
             // A day with no sessions collapses to a single grey "no sessions" line. A blank
             // dayOfWeek skips this and falls through to the per-session layout.
-            if (it.isEmpty && it.dayOfWeek.isNotEmpty()) {
+            if (it.isEmpty() && it.dayOfWeek.isNotEmpty()) {
                 binding.tvSession1Title.text = mContext.getString(R.string.msg_no_sessions)
                 binding.tvSession1TimeRange.visibility = View.GONE
                 binding.tvSession2Title.visibility = View.GONE
@@ -56,7 +56,7 @@ class SessionEntityViewViewHolder(private val binding: RowViewSessionBinding) :
             }
         }
         arrayOf(binding.container).let {
-            setClickListener(it)
+            setClickListener(*it)
         }
     }
 

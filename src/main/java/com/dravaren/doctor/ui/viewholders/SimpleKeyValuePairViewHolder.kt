@@ -35,7 +35,7 @@ class SimpleKeyValuePairViewHolder(private val binding: RowFinanceSummaryBinding
         }
 
         arrayOf(binding.container).let {
-            setClickListener(it)
+            setClickListener(*it)
         }
     }
 

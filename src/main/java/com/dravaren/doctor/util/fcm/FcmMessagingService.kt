@@ -51,7 +51,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             )
 
 
-            val ctx = DoctorApp.getApplicationContext()
+            val ctx = DoctorApp.applicationContext
             val intent = Intent(ctx, ReceiveIncomingCallActivity::class.java)
 
             // Starting an activity from a service context, which is not an activity, needs
@@ -71,14 +71,14 @@ class FcmMessagingService : FirebaseMessagingService() {
             // With no "url" key the string is empty, and the intent keeps no data URI, so it just
             // opens MainActivity.
             val url = message.data["url"] ?: ""
-            val ctx = DoctorApp.getApplicationContext()
+            val ctx = DoctorApp.applicationContext
             val intent = Intent(ctx, MainActivity::class.java)
             if (url.isNotBlank()) {
                 intent.data = Uri.parse(url)
             }
             // Title and body stay null when the message has no notification part.
             LocalNotificationUtil.showNotification(
-                DoctorApp.getApplicationContext(),
+                DoctorApp.applicationContext,
                 message.notification?.title,
                 message.notification?.body,
                 intent,

@@ -116,7 +116,7 @@ class InitiateCallFragment : BaseFragment() {
     private fun observeData() {
         // Polling starts only after a successful initiate, which is the only place the timer is
         // created; a failed initiate leaves the screen.
-        mCallViewModel.isInitiateCallSuccessLiveData().observe(viewLifecycleOwner, {
+        mCallViewModel.isInitiateCallSuccessLiveData.observe(viewLifecycleOwner, {
             if (it) {
                 checkCallStatusPeriodically()
             } else {

@@ -40,7 +40,7 @@ class InviteAFriendFragment : BaseFragment() {
             // Tied to viewLifecycleOwner, so callbacks stop once the view is destroyed and
             // requireView below has a view. The loader is hidden on every emission, success or
             // not.
-            mMainViewModel.mInvitationTextsLiveData.observe(viewLifecycleOwner, Observer<InvitationApiResponse> {
+            mMainViewModel.mInvitationTextsLiveData.observe(viewLifecycleOwner, Observer<InvitationApiResponse?> {
                 DialogUtil.hideLoader()
                 // A null response or a false status shows the error toast. A true status with null
                 // data leaves the default texts in place.

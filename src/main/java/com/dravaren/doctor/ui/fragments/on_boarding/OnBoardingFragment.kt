@@ -68,8 +68,8 @@ class OnBoardingFragment : BaseFragment() {
         requireView().findViewById<SliderView>(R.id.slider_on_boarding_activity).setScrollTimeInSec(5)
         requireView().findViewById<SliderView>(R.id.slider_on_boarding_activity).startAutoCycle()
 
-        mSliderAdapter.addItem(Const.OnBoardingSlider.getItem1())
-        mSliderAdapter.addItem(Const.OnBoardingSlider.getItem2())
+        mSliderAdapter.addItem(Const.OnBoardingSlider.item1)
+        mSliderAdapter.addItem(Const.OnBoardingSlider.item2)
     }
 
 }

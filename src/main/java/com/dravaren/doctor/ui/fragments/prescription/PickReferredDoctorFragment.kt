@@ -57,7 +57,7 @@ class PickReferredDoctorFragment : BaseFragment() {
     }
 
     fun observeData(){
-        mPrescriptionViewModel.getMDoctorListByNameResponseLiveData().observe(viewLifecycleOwner,object :Observer<DoctorListResponse>{
+        mPrescriptionViewModel.mDoctorListByNameResponseLiveData.observe(viewLifecycleOwner,object :Observer<DoctorListResponse>{
             override fun onChanged(response: DoctorListResponse?) {
                 // Hidden on every emission, null included, so a loader shown by a search never
                 // stays up.
@@ -112,7 +112,7 @@ class PickReferredDoctorFragment : BaseFragment() {
                 Timber.d("Referred Doctor:$mItem")
                 // postValue delivers on the main thread later, so the value may arrive after the
                 // pop below.
-                mPrescriptionViewModel.getMReferredDoctorLiveData().postValue(mItem)
+                mPrescriptionViewModel.mReferredDoctorLiveData.postValue(mItem)
                 findNavController().popBackStack()
             }
         })

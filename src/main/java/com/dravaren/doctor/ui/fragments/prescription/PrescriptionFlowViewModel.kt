@@ -348,7 +348,7 @@ class PrescriptionFlowViewModel : BaseViewModel() {
 
                         // It should be safe to overwrite existing values
 
-                        drugs.add(DrugEntity(parsedId, name = it.name, usedBefore = true))
+                        drugs.add(DrugEntity(parsedId, name = it.name, isUsedBefore = true))
 
                     } catch (e: NumberFormatException) {
                         Toaster.showErrorToast("Could not save new medicine ${it.name}")
@@ -378,7 +378,7 @@ class PrescriptionFlowViewModel : BaseViewModel() {
                         val drug = drugsDB.getItem(it.medicNo!!.id.toInt())
                         // Each found drug is deleted now and re-added with the flag set in the
                         // single insertAll at the end. Until then its row is absent.
-                        drug.usedBefore = true
+                        drug.isUsedBefore = true
                         drugsDB.delete(drug)
                         updatedDrugs.add(drug)
                     } catch (e: Exception) {
@@ -505,7 +505,7 @@ class PrescriptionFlowViewModel : BaseViewModel() {
                         val name = it.medicNo!!.name
 
                         // Create Ad Hoc
-                        val adHocDrugItem = DrugEntity(parsedId, name = name, usedBefore = true)
+                        val adHocDrugItem = DrugEntity(parsedId, name = name, isUsedBefore = true)
 
                         drugsDB.insert(adHocDrugItem)
 
@@ -534,7 +534,7 @@ class PrescriptionFlowViewModel : BaseViewModel() {
                             Toaster.showErrorToast("Could not parse prescription routine data: ${it.medRoutndose}")
                             // Skip the item
                         } else {
-                            val dosageType = DosageType(typeName = dosageTypeName)
+                            val dosageType = DosageType(name = dosageTypeName)
 
                             try {
                                 val newSchedule = ArrayList<Pair<String, Int>>()

@@ -41,7 +41,7 @@ class PrescriptionFollowUpReferralAndAdviceFragment : BaseFragment() {
         return NavUILevel.NON_TOP
     }
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return getString(R.string.label_create_prescription)
     }
 
@@ -118,7 +118,7 @@ class PrescriptionFollowUpReferralAndAdviceFragment : BaseFragment() {
             .text = getString(R.string.prescription_step5_description)
 
         (view!!.prescription_step_info
-            .findViewById<View>(R.id.btn_close_dialog) as ImageView)
+            .findViewById<View>(R.id.iv_close_step_info) as ImageView)
             .setOnClickListener {
                 view!!.prescription_step_info.visibility = View.GONE
             }
@@ -129,7 +129,7 @@ class PrescriptionFollowUpReferralAndAdviceFragment : BaseFragment() {
         val spinnerChoices = mutableListOf<String>()
 
         for (unit in durationUnits) {
-            spinnerChoices.add(unit.formattedName)
+            spinnerChoices.add(unit.getFormattedName())
         }
 
         val spinnerAdapter = ArrayAdapter(

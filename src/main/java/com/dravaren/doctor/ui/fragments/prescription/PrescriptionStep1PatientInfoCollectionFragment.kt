@@ -39,7 +39,7 @@ class PrescriptionStep1PatientInfoCollectionFragment : BaseFragment() {
                 getString(R.string.prescription_step1_description)
 
         requireView().findViewById<View>(R.id.prescription_step_info)
-                .findViewById<ImageView>(R.id.iv_dismiss_title_description).setOnClickListener {
+                .findViewById<ImageView>(R.id.iv_close_step_info).setOnClickListener {
                     // Hides the step banner for this view; nothing in this fragment shows it
                     // again.
                     requireView().findViewById<View>(R.id.prescription_step_info).visibility = View.GONE
@@ -109,6 +109,8 @@ class PrescriptionStep1PatientInfoCollectionFragment : BaseFragment() {
     override fun getToolbarTitle(): String = getString(R.string.label_create_prescription)
 
     override fun getToolbarResources(): ToolbarResourceBundle = ToolbarResourceBundle.BLUE
+
+    override fun getLayoutId(): Int = R.layout.layout_fragment_prescription_patient_info_collection
 
     override fun afterOnViewCreated() {
         // Scoped to the activity so every prescription step shares one set of lists.

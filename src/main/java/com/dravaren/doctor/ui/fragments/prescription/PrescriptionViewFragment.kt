@@ -110,7 +110,7 @@ class PrescriptionViewFragment : BaseFragment() {
             requireView().findViewById<MaterialTextView>(R.id.tv_patient_gender).text =
                 if (patient.gender != null) patient.gender else "Gender: Unavailable"
             requireView().findViewById<MaterialTextView>(R.id.tv_patient_age).text =
-                "Age: ${patient.age ?: "Unavailable"}"
+                "Age: ${patient.getAge() ?: "Unavailable"}"
         })
 
         mPrescriptionViewModel.mPrescriptionDoctorDetailsLiveData.observe(
@@ -289,7 +289,7 @@ class PrescriptionViewFragment : BaseFragment() {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v) {
-            getToolbarCustomButton() -> {
+            toolbarCustomButton -> {
                 DialogUtil.showLoader(requireContext())
                 // The loader is hidden when mPrescriptionPostResponseLiveData emits.
                 mPrescriptionViewModel.postPrescriptionRemote()

@@ -54,11 +54,11 @@ class ProfileEditFragmentStep1 : BaseFragment() {
 
     }
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return getString(R.string.label_edit_profile)
     }
 
-    override fun getToolbarResources(): ToolbarResourceBundle? {
+    override fun getToolbarResources(): ToolbarResourceBundle {
         return ToolbarResourceBundle.BLUE
     }
 
@@ -182,8 +182,8 @@ class ProfileEditFragmentStep1 : BaseFragment() {
         )
         mProfileViewModel.selectedSpecialitiesLiveData.observe(
             viewLifecycleOwner,
-            object : Observer<java.util.ArrayList<SpecialityEntity?>?> {
-                override fun onChanged(list: ArrayList<SpecialityEntity?>?) {
+            object : Observer<java.util.ArrayList<SpecialityEntity>?> {
+                override fun onChanged(list: ArrayList<SpecialityEntity>?) {
                     // Example: ["Cardiology", "Neurology"] builds "Cardiology, Neurology, ", and
                     // cutting the last two characters gives "Cardiology, Neurology". An empty list
                     // leaves the field unchanged.

@@ -58,11 +58,11 @@ class ProfileEditFragmentStep2 : BaseFragment() {
         )
     }
 
-    override fun getToolbarTitle(): String? {
+    override fun getToolbarTitle(): String {
         return getString(R.string.label_edit_profile)
     }
 
-    override fun getToolbarResources(): ToolbarResourceBundle? {
+    override fun getToolbarResources(): ToolbarResourceBundle {
         return ToolbarResourceBundle.BLUE
     }
 
@@ -80,7 +80,7 @@ class ProfileEditFragmentStep2 : BaseFragment() {
             )
             // This assumes the toolbar custom button exists; the !! throws if
             // getToolbarCustomButton() returns null.
-            getToolbarCustomButton()!!.id -> {
+            toolbarCustomButton!!.id -> {
                 // The loader shown here is hidden in the update-response observer, which also runs
                 // when the value is null.
                 DialogUtil.showLoader(requireContext())
@@ -105,7 +105,7 @@ class ProfileEditFragmentStep2 : BaseFragment() {
                 // observer, which would show the toast and navigate again.
                 mProfileViewModel.mDoctorProfileUpdateResponseLiveData.postValue(null)
                 mProfileViewModel.mDoctorProfileResponseLiveData.postValue(null)
-                mMainViewModel.mDoctorUserLiveData.postValue(PrefData.User.getUser())
+                mMainViewModel.mDoctorUserLiveData.postValue(PrefData.User.user)
                 AndroidUtil.hideSoftKeyboard(
                     requireContext(),
                     requireView().et_doctor_experience

@@ -44,10 +44,10 @@ class ProfileViewModel :BaseViewModel(){
     val updatedDoctorExperienceLiveData = MutableLiveData<String?>()
     val updatedDoctorBMDCNoLiveData = MutableLiveData<String?>()
     val doctorBMDCNoLiveData = MutableLiveData<String?>()
-    val doctorCityLiveData = MutableLiveData<CityEntity?>()
-    val selectedSpecialitiesLiveData = MutableLiveData<ArrayList<SpecialityEntity>?>()
-    val doctorEducationEntitiesLiveData = MutableLiveData<ArrayList<DoctorEducationEntity>?>()
-    val doctorCoursesLiveData = MutableLiveData<ArrayList<DoctorCourseEntity?>?>()
+    val doctorCityLiveData = MutableLiveData<CityEntity>()
+    val selectedSpecialitiesLiveData = MutableLiveData<ArrayList<SpecialityEntity>>()
+    val doctorEducationEntitiesLiveData = MutableLiveData<ArrayList<DoctorEducationEntity>>()
+    val doctorCoursesLiveData = MutableLiveData<ArrayList<DoctorCourseEntity>>()
     // Output Profile Responses
     val mDoctorProfileResponseLiveData = MutableLiveData<DoctorProfileData?>()
     val mDoctorProfileUpdateResponseLiveData = MutableLiveData<DoctorProfileData?>()
@@ -57,7 +57,7 @@ class ProfileViewModel :BaseViewModel(){
     // ---------------------------------------------------------------------
     private fun createUpdateProfileBodyJSON(): Map<String, Any?> {
         val body : HashMap<String, Any?> = HashMap()
-        val mDoctorUserProfile = PrefData.User.getUser()
+        val mDoctorUserProfile = PrefData.User.user
 
         // Profile Completion Calculation
         var completionPercentageCounter = 1
@@ -95,8 +95,8 @@ class ProfileViewModel :BaseViewModel(){
 
 
         // The id and name come from the cached user, not from doctorNameLiveData.
-        body["id"] = mDoctorUserProfile?.getDoctorID()
-        body["name"] = mDoctorUserProfile?.getName()
+        body["id"] = mDoctorUserProfile?.doctorID
+        body["name"] = mDoctorUserProfile?.name
 
         body["gender"] = doctorGenderLiveData.value
         body["desigDesc"] = doctorDesignationLiveData.value
@@ -145,7 +145,7 @@ class ProfileViewModel :BaseViewModel(){
     }
 
     private fun initializeProfileData(
-        name:String?,
+        name:String,
         gender:String?,
         note:String?,
         desigDesc:String?,
@@ -154,7 +154,7 @@ class ProfileViewModel :BaseViewModel(){
         city: CityEntity?,
         specialties:List<WrappedSpeciality?>,
         qualifications:List<WrappedDoctorEducation?>,
-        courses:List<DoctorCourseEntity?>
+        courses:List<DoctorCourseEntity>
     ) {
         // Name is posted even when null. The other fields are posted only when non-null, so a null
         // from the server keeps the value already shown.
@@ -213,11 +213,11 @@ class ProfileViewModel :BaseViewModel(){
 
         // Editable Courses
         if(courses.isNotEmpty()){
-            doctorCoursesLiveData.postValue(ArrayList<DoctorCourseEntity?>(courses))
+            doctorCoursesLiveData.postValue(ArrayList<DoctorCourseEntity>(courses))
         }
 
         // Update Preference Cache
-        val mDoctor = PrefData.User.getUser()
+        val mDoctor = PrefData.User.user
         if(mDoctor!=null){
             mDoctor.name = name
             mDoctor.gender = gender
@@ -226,8 +226,8 @@ class ProfileViewModel :BaseViewModel(){
             mDoctor.qualifications = temporaryEducations
             // A missing BMDC number is cached as "" rather than null.
             mDoctor.bmdcNo = if(bmdcNo!=null) bmdcNo else ""
-            mDoctor.courses = ArrayList<DoctorCourseEntity?>(courses)
-            PrefData.User.setUser(mDoctor)
+            mDoctor.courses = ArrayList<DoctorCourseEntity>(courses)
+            PrefData.User.user = mDoctor
         }
 
     }
@@ -243,7 +243,7 @@ class ProfileViewModel :BaseViewModel(){
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        if(it.getStatus()){
+                        if(it.status){
                             // update Preference Model, ViewModel LiveDatas
                             initializeProfileData(
                                 it.data.name,
@@ -272,8 +272,8 @@ class ProfileViewModel :BaseViewModel(){
 
                         }else{
                             // Failed Loading Profile
-                            Toaster.showErrorToast("Failed Loading Profile: ${it.getMessage()}")
-                            Timber.d("Failed loading profile${it.getMessage()}")
+                            Toaster.showErrorToast("Failed Loading Profile: ${it.message}")
+                            Timber.d("Failed loading profile${it.message}")
                             // A null value tells observers that loading failed, whether the server
                             // refused or the call threw.
                             mDoctorProfileResponseLiveData.postValue(null)
@@ -301,21 +301,21 @@ class ProfileViewModel :BaseViewModel(){
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        if(it.getStatus()){
+                        if(it.status){
                             mDoctorProfileUpdateResponseLiveData.postValue(it.data)
 
-                            val mUserCache = PrefData.User.getUser()
+                            val mUserCache = PrefData.User.user
                             if(mUserCache!=null){
                                 // The percentage reaches the cache only after the server accepts
                                 // the update.
                                 mUserCache.profileCompletion= calculatedProfileCompletionPercentage
 
-                                PrefData.User.setUser(mUserCache)
+                                PrefData.User.user = mUserCache
                             }
                             Timber.d("Finished Updating Profile ${it.data}")
                         }else{
-                            Toaster.showErrorToast("Failed to update profile: ${it.getMessage()}")
-                            Timber.d("Failed to update profile: ${it.getMessage()}")
+                            Toaster.showErrorToast("Failed to update profile: ${it.message}")
+                            Timber.d("Failed to update profile: ${it.message}")
                             // A null value tells observers that the update failed.
                             mDoctorProfileUpdateResponseLiveData.postValue(null)
                         }
@@ -336,26 +336,26 @@ class ProfileViewModel :BaseViewModel(){
     // ------------------------------------------------------------------------------
     fun getCities(): ArrayList<CityEntity> {
         // A new list is made from the DAO result before entries are marked.
-        val mCitiesList = ArrayList<CityEntity>(cityDB.all)
+        val mCitiesList = ArrayList<CityEntity>(cityDB.getAll())
         // The match is on the exact, case-sensitive name, and only the first match is marked. With
         // no city chosen, only an entry whose name is null would match.
         val indexedSelectedCity = mCitiesList.firstOrNull { it?.name.equals(
             doctorCityLiveData.value?.name,
             ignoreCase = false
         ) }
-        indexedSelectedCity?.selected = true
+        indexedSelectedCity?.isSelected = true
         return mCitiesList
     }
 
     fun getSpecialities(): ArrayList<SpecialityEntity> {
-        val allSpecialities = ArrayList<SpecialityEntity>(doctorSpecialityDB.all)
+        val allSpecialities = ArrayList<SpecialityEntity>(doctorSpecialityDB.getAll())
         val indexedSelectedSpecialties = selectedSpecialitiesLiveData.value
         if(indexedSelectedSpecialties!=null){
             for (special in allSpecialities){
                 // Membership is decided by SpecialityEntity equality through indexOf, not by
                 // comparing ids.
                 if(indexedSelectedSpecialties.indexOf(special)!=-1){
-                    special.selected = true
+                    special.isSelected = true
                 }
             }
         }
@@ -363,7 +363,7 @@ class ProfileViewModel :BaseViewModel(){
     }
 
     fun getInstitutes():ArrayList<InstituteEntity> {
-       return ArrayList<InstituteEntity>(instituteDB.all)
+       return ArrayList<InstituteEntity>(instituteDB.getAll())
     }
 
     fun getDegrees(): ArrayList<DegreeEntity>{

@@ -36,7 +36,7 @@ class LoginFragment : BaseFragment() {
             DialogUtil.hideLoader()
             if (it){
                 Toaster.showSuccessToast("Login Successful")
-                val doctorUser = PrefData.User.getUser()
+                val doctorUser = PrefData.User.user
                 mMainViewModel.mDoctorUserLiveData.postValue(doctorUser)
                 AndroidUtil.hideSoftKeyboard(requireContext(),requireView().findViewById<MaterialButton>(R.id.btn_login))
                 setDrawerEnable(true)
@@ -44,7 +44,7 @@ class LoginFragment : BaseFragment() {
             }
         })
 
-        if (PrefData.User.getUser() != null){
+        if (PrefData.User.user != null){
             NavigationUtil.navigate(findNavController(), R.id.nav_login,
                 LoginFragmentDirections.actionLoginToOnlineChamberHome())
         }

@@ -48,18 +48,18 @@ class RegistrationFlowViewModel : BaseViewModel() {
                     if (it.status) {
                         val response = it.data
                         val docUser = DoctorUser(
-                            doctorId = response.doctorNo,
-                            token = response.token,
-                            docName = response.fullName,
-                            docPassword = doctorPassword.value!!.trim(),
-                            docEmail = response.email ?: "",
-                            docCellNum = response.contactNo ?: "",
-                            username = response.username,
-                            isRegCompletedByOtherDevice = true,
-                            docStatus = 16
+                            doctorID = response.doctorNo,
+                            accessToken = response.token,
+                            name = response.fullName,
+                            password = doctorPassword.value!!.trim(),
+                            email = response.email ?: "",
+                            phoneNumber = response.contactNo ?: "",
+                            userName = response.username,
+                            isJustRegistrationDone = doctorName.value != null,
+                            profileCompletion = 16
                         )
-                        PrefData.User.setUser(docUser)
-                        PrefData.Sync.shouldSyncData = true
+                        PrefData.User.user = docUser
+                        PrefData.Sync.setShouldSyncData(true)
 
                         mRegistrationSuccessLiveData.postValue(true)
                         Timber.d("RegistrationResponse:\n$response")
@@ -92,19 +92,18 @@ class RegistrationFlowViewModel : BaseViewModel() {
                     if (it.status) {
                         val response = it.data
                         val docUser = DoctorUser(
-                            doctorId = response.doctorNo,
-                            token = response.token,
-                            docName = response.fullName,
-                            docPassword = password,
-                            docEmail = response.email,
-                            docCellNum = response.contactNo,
-                            username = response.username,
-                            imageUrl = if (response.userImgUrl.isNullOrBlank()) "" else "http://203.0.113.7/" + response.userImgUrl,
-                            isRegCompletedByOtherDevice = true,
-                            docStatus = 16
+                            doctorID = response.doctorNo,
+                            accessToken = response.token,
+                            name = response.fullName,
+                            password = password,
+                            email = response.email,
+                            phoneNumber = response.contactNo,
+                            userName = response.username,
+                            imgUrl = if (response.userImgUrl.isNullOrBlank()) "" else "http://203.0.113.7/" + response.userImgUrl,
+                            profileCompletion = 16
                         )
-                        PrefData.User.setUser(docUser)
-                        PrefData.Sync.shouldSyncData = true
+                        PrefData.User.user = docUser
+                        PrefData.Sync.setShouldSyncData(true)
                         if (response.fcmToken != null) {
                             PrefData.FCM.setFCMToken(response.fcmToken)
                         }

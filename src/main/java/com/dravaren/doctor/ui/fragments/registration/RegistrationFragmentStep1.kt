@@ -26,13 +26,13 @@ class RegistrationFragmentStep1 : BaseFragment() {
 
     private val args: RegistrationFragmentStep1Args by navArgs()
 
-    override fun getToolbarTitle(): String? = ""
+    override fun getToolbarTitle(): String = ""
 
     override fun getLayoutId(): Int = R.layout.layout_fragment_registration_step1
 
-    override fun getNavUILevel(): NavUILevel? = NavUILevel.NON_TOP
+    override fun getNavUILevel(): NavUILevel = NavUILevel.NON_TOP
 
-    override fun getToolbarResources(): ToolbarResourceBundle? = ToolbarResourceBundle.NO_TOOLBAR
+    override fun getToolbarResources(): ToolbarResourceBundle = ToolbarResourceBundle.NO_TOOLBAR
 
     override fun afterOnViewCreated() {
 
@@ -50,7 +50,7 @@ class RegistrationFragmentStep1 : BaseFragment() {
     }
 
     private fun startRegistration() {
-        val user = PrefData.User.getUser()
+        val user = PrefData.User.user
         // A signed-in Firebase user with no stored user counts as a failed registration: the
         // session is dropped and the screen closed, not reused.
         if (FirebaseAuthUtil.getFirebaseUser() != null && user == null) {

@@ -83,7 +83,7 @@ class RegistrationFragmentStep2 : BaseFragment() {
                     // Reloads the stored user into the shared view model so other screens see the
                     // registered doctor.
                     mMainViewModel.mDoctorUserLiveData.postValue(
-                            PrefData.User.getUser())
+                            PrefData.User.user)
 
                     // Navigate only while this screen is still the current destination
                     if (findNavController().currentDestination?.id == R.id.nav_registration_step_2) {

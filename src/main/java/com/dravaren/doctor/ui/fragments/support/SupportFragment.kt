@@ -98,7 +98,7 @@ class SupportFragment : BaseFragment() {
         return R.layout.layout_fragment_support
     }
 
-    override fun getToolbarResources(): ToolbarResourceBundle? {
+    override fun getToolbarResources(): ToolbarResourceBundle {
         return ToolbarResourceBundle.WHITE
     }
 }

@@ -11,7 +11,7 @@ class TokenAuthenticator : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
         val newToken = getNewToken()
-        return response.request().newBuilder()
+        return response.request.newBuilder()
             .header("Authorization", "Bearer $newToken")
             .build()
     }

@@ -56,7 +56,7 @@ interface CommonApiService {
     fun getProfile(): Flowable<DoctorProfileResponse>
 
     @POST("user/doctor-profile")
-    fun updateProfile(@Body param: Map<String, Any>): Flowable<DoctorProfileResponse>
+    fun updateProfile(@Body param: Map<String, Any?>): Flowable<DoctorProfileResponse>
 
     @GET("sync-data/drugs")
     fun getDrugsData(@Query("pageNumber") pageNumber: Int): Flowable<DrugsApiResponse>
@@ -71,7 +71,7 @@ interface CommonApiService {
     fun getCitiesInstitutesSpecialtiesSyncData(): Flowable<SyncDataResponse>
 
     @POST("prescription")
-    fun postPrescription(@Body param: Map<String, Any>): Flowable<PrescriptionApiResponse>
+    fun postPrescription(@Body param: Map<String, Any?>): Flowable<PrescriptionApiResponse>
 
     @GET
     fun getMedicalRecords(@Url url: String): Flowable<PatientMedicalRecordsResponse>
@@ -92,7 +92,7 @@ interface CommonApiService {
     fun getBankInfo(): Flowable<BankInfoApiResponse>
 
     @POST("doctor/bank-info")
-    fun updateBankInfo(@Body param: Map<String, String>): Flowable<BankInfoApiResponse>
+    fun updateBankInfo(@Body param: Map<String, String?>): Flowable<BankInfoApiResponse>
 
     @GET("cash-wallet-details")
     fun getCashWalletTransactionHistory(): Flowable<CashTransactionHistoryResponse>
@@ -113,7 +113,7 @@ interface CommonApiService {
     fun postSessionTimings(@Query("paidFreeFlag") paidOrFree: String, @Body param: Any): Flowable<SimpleResponse>
 
     @POST("doctor/virtual-chamber")
-    fun postOnlineChamberNameAndFees(@Body params: Map<String, String>): Flowable<OnlineChamberApiResponse>
+    fun postOnlineChamberNameAndFees(@Body params: Map<String, String?>): Flowable<OnlineChamberApiResponse>
 
     @GET("doctor/virtual-chamber")
     fun getOnlineChamberNameAndFees(): Flowable<OnlineChamberApiResponse>

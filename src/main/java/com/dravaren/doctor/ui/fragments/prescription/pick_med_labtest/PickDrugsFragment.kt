@@ -17,15 +17,11 @@ import com.dravaren.doctor.util.NavigationUtil
 import timber.log.Timber
 
 class PickDrugsFragment: BaseFragment(), FragmentViewPagerLifecycle{
-    override val layoutId: Int
-        get() = R.layout.layout_fragment_pick_drugs
-    override val toolbarTitle: String
-        get() = ""
-    override val navUILevel: NavUILevel
-        get() = NavUILevel.NON_TOP
+    override fun getLayoutId(): Int = R.layout.layout_fragment_pick_drugs
+    override fun getToolbarTitle(): String = ""
+    override fun getNavUILevel(): NavUILevel = NavUILevel.NON_TOP
 
-    override val toolbarResources: ToolbarResourceBundle
-        get() = ToolbarResourceBundle.SEARCH
+    override fun getToolbarResources(): ToolbarResourceBundle = ToolbarResourceBundle.SEARCH
 
     private lateinit var mPrescriptionViewModel: PrescriptionFlowViewModel
     private lateinit var mDrugsAdapter: DrugEntityAdapter
@@ -82,7 +78,7 @@ class PickDrugsFragment: BaseFragment(), FragmentViewPagerLifecycle{
         requireView().findViewById<RecyclerView>(R.id.rv_drugs).adapter = mDrugsAdapter
 
         // Seeds the list with the view model's drugs before any query arrives.
-        mDrugsAdapter.updateItems(mPrescriptionViewModel.drugs)
+        mDrugsAdapter.updateItems(mPrescriptionViewModel.getDrugs())
     }
 
 }

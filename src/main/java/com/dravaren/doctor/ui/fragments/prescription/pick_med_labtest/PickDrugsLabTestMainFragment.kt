@@ -24,19 +24,15 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textview.MaterialTextView
 
 class PickDrugsLabTestMainFragment : BaseFragment(){
-    override val layoutId: Int
-        get() = R.layout.layout_fragment_pick_medicine_lab_test_main
-    override val toolbarTitle: String
-        get() = ""
-    override val navUILevel: NavUILevel
-        get() = NavUILevel.NON_TOP
+    override fun getLayoutId(): Int = R.layout.layout_fragment_pick_medicine_lab_test_main
+    override fun getToolbarTitle(): String = ""
+    override fun getNavUILevel(): NavUILevel = NavUILevel.NON_TOP
 
     override fun createCustomButton(): MaterialButton? {
-        return AndroidUtil.createButton(requireActivity(), icon = R.drawable.ic_add)
+        return AndroidUtil.createButton(requireActivity(), btnImgRes = R.drawable.ic_add)
     }
 
-    override val toolbarResources: ToolbarResourceBundle
-        get() = ToolbarResourceBundle.SEARCH
+    override fun getToolbarResources(): ToolbarResourceBundle = ToolbarResourceBundle.SEARCH
 
     private lateinit var mPrescriptionViewModel: PrescriptionFlowViewModel
 
@@ -58,7 +54,7 @@ class PickDrugsLabTestMainFragment : BaseFragment(){
     private fun initStepInfoLayout(){
         requireView().findViewById<View>(R.id.prescription_step_info).findViewById<MaterialTextView>(R.id.tv_prescription_step_title).text = getString(R.string.prescription_step2_title)
         requireView().findViewById<View>(R.id.prescription_step_info).findViewById<MaterialTextView>(R.id.tv_prescription_step_description).text = getString(R.string.prescription_step2_description)
-        requireView().findViewById<View>(R.id.prescription_step_info).findViewById<ImageView>(R.id.btn_close_info).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<View>(R.id.prescription_step_info).findViewById<ImageView>(R.id.iv_close_step_info).setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 // This only hides the banner on the current view, and a recreated view shows it
                 // again.

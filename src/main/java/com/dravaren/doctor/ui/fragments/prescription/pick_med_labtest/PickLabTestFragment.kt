@@ -65,7 +65,7 @@ class PickLabTestFragment : BaseFragment(), FragmentViewPagerLifecycle {
 
 
     private fun observeData() {
-        mPrescriptionViewModel.getSearchDrugOrLabTestQueryLiveData().observe(viewLifecycleOwner, Observer { query ->
+        mPrescriptionViewModel.searchDrugOrLabTestQueryLiveData.observe(viewLifecycleOwner, Observer { query ->
             /*
             Search for a lab test
              */

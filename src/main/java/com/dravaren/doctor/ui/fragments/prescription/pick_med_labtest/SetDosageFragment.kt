@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.dravaren.doctor.R
 import com.dravaren.doctor.data.models.DosageDuration
@@ -85,7 +85,7 @@ class SetDosageFragment : BaseFragment() {
             requireView().findViewById<MaterialTextView>(R.id.btn_customize),
             requireView().findViewById<MaterialButton>(R.id.btn_confirm)
         )
-        setClickListener(listener)
+        setClickListener(*listener)
 
         setTouchListenerToEditTexts()
 
@@ -126,7 +126,7 @@ class SetDosageFragment : BaseFragment() {
         val durations = DosageDuration.UNIT.values()
         val suggestions: MutableList<String> = ArrayList()
         for (duration in durations) {
-            suggestions.add(duration.formattedName)
+            suggestions.add(duration.getFormattedName())
         }
         val adapter: ArrayAdapter<String> = ArrayAdapter(
             requireContext(),
@@ -175,8 +175,7 @@ class SetDosageFragment : BaseFragment() {
                 if (text.trim().toString() != getString(R.string.label_plus)) {
                     return false
                 }
-                setViewBackgroundWithoutResettingPadding(
-                    view,
+                view.setViewBackgroundWithoutResettingPadding(
                     requireActivity().getDrawable(R.drawable.tv_bg_all_sides_accent)
                 )
                 // Tapping a placeholder turns it into a count of one. Returning true consumes the
@@ -237,8 +236,7 @@ class SetDosageFragment : BaseFragment() {
     private fun hideSingleTextViewInGroup(tvNo: Int) {
         val tvData = getTextView(tvNo, true) as AutoCompleteTextView
         val tvLabel = getTextView(tvNo, false)
-        setViewBackgroundWithoutResettingPadding(
-            tvData,
+        tvData.setViewBackgroundWithoutResettingPadding(
             requireActivity().getDrawable(R.drawable.tv_bg_all_sides_disabled)
         )
         tvData.visibility = View.GONE
@@ -262,8 +260,7 @@ class SetDosageFragment : BaseFragment() {
         val tvLabel = getTextView(tvNo, false) as MaterialTextView
         tvData.visibility = View.VISIBLE
         tvLabel.visibility = View.VISIBLE
-        setViewBackgroundWithoutResettingPadding(
-            tvData,
+        tvData.setViewBackgroundWithoutResettingPadding(
             requireActivity().getDrawable(R.drawable.tv_bg_all_sides_disabled)
         )
         // For irregular dosage types the second field holds free text and the first label shows the drug category
@@ -420,7 +417,7 @@ class SetDosageFragment : BaseFragment() {
                     }
 
                     var selectedDrugs = (mPrescriptionViewModel.mPrescribedDrugsLiveData
-                        .value ?: arrayListOf()) as ArrayList<PrescribedDrug?>
+                        .value ?: arrayListOf()) as ArrayList<PrescribedDrug>
 
                     var indexToReplace: Int = -1
                     // return@forEachIndexed only skips to the next element, so the last entry with

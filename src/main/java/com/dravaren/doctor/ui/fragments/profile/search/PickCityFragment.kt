@@ -65,9 +65,9 @@ class PickCityFragment : BaseFragment() {
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         rv_cities.layoutManager = layoutManager
         rv_cities.adapter = mCitiesAdapter
-        mCitiesAdapter.updateItems(mProfileViewModel.cities)
+        mCitiesAdapter.updateItems(mProfileViewModel.getCities())
     }
 
-    override fun getToolbarTitle(): String? = ""
+    override fun getToolbarTitle(): String = ""
 
 }

@@ -67,9 +67,9 @@ class PickDegreeFragment : BaseFragment() {
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         rv_degrees.layoutManager = layoutManager
         rv_degrees.adapter = mDegreesAdapter
-        mDegreesAdapter.updateItems(mProfileViewModel.degrees)
+        mDegreesAdapter.updateItems(mProfileViewModel.getDegrees())
     }
 
-    override fun getToolbarTitle(): String? = ""
+    override fun getToolbarTitle(): String = ""
 
 }

@@ -68,9 +68,9 @@ class PickInstituteFragment : BaseFragment() {
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         rv_institutes.layoutManager = layoutManager
         rv_institutes.adapter = mInstituteAdapter
-        mInstituteAdapter.updateItems(mProfileViewModel.institutes)
+        mInstituteAdapter.updateItems(mProfileViewModel.getInstitutes())
     }
 
-    override fun getToolbarTitle(): String? = ""
+    override fun getToolbarTitle(): String = ""
 
 }

@@ -92,7 +92,7 @@ class PickSingleEducationFragment : BaseFragment() {
     override fun createCustomButton(): MaterialButton {
         return AndroidUtil.createButton(
                 requireActivity(),
-                null,
+                "",
                 R.drawable.ic_add,
                 R.color.colorWhite
         )
@@ -110,7 +110,7 @@ class PickSingleEducationFragment : BaseFragment() {
         // The ViewModel is activity-scoped so the institute and degree pickers fill in the same
         // entry this screen shows.
         mProfileViewModel = ViewModelProviders.of(requireActivity()).get(ProfileViewModel::class.java)
-        mProfileViewModel.institutes
+        mProfileViewModel.getInstitutes()
         observeData()
         setClickListener(
                 requireView().findViewById(R.id.et_institute_name),
@@ -163,7 +163,7 @@ class PickSingleEducationFragment : BaseFragment() {
             }
             // This is the button from createCustomButton. The !! assumes BaseFragment has created
             // it by the time of any click.
-            getToolbarCustomButton()!!.id -> {
+            toolbarCustomButton!!.id -> {
                 AddNewCourseBottomSheetDialog(object :
                         AddNewCourseBottomSheetDialog.OnAddedNewCourseListener {
                     override fun onAddedCourse(newCourse: DoctorCourseEntity) {

@@ -91,7 +91,7 @@ class AccountSettingsFragment : BaseFragment() {
 
         mAccountSettingsViewModel.mChangedEmailLiveData.observe(
             viewLifecycleOwner,
-            Observer<DoctorProfileResponse> {
+            Observer<DoctorProfileResponse?> {
                 DialogUtil.hideLoader()
                 if (it != null && it.status) {
                     requireView().findViewById<TextInputEditText>(R.id.et_email).setText(

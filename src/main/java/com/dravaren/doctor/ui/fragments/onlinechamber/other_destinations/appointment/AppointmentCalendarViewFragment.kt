@@ -58,11 +58,11 @@ class AppointmentCalendarViewFragment : BaseFragment() {
                 )
                 NavigationUtil.navigate(
                     navController = findNavController(),
-                    mainDestinationId = R.id.nav_appointment_calendar,
-                    directions = AppointmentCalendarViewFragmentDirections
+                    currentDestinationResId = R.id.nav_appointment_calendar,
+                    actionProfileStep2ToPickEducation = AppointmentCalendarViewFragmentDirections
                         .actionAppointmentCalendarToPatientProfile(
-                            patient_data = GsonUtil.toJson(profile),
-                            appointment_data = GsonUtil.toJson(appointmentData)
+                            selectedPatientProfileJSON = GsonUtil.toJson(profile),
+                            selectedAppointmentJSONNullable = GsonUtil.toJson(appointmentData)
                         )
                 )
             }
@@ -94,8 +94,8 @@ class AppointmentCalendarViewFragment : BaseFragment() {
         })
 
         mAppointmentViewModel.appointmentListLiveData.apply {
-            observe(viewLifecycleOwner, object : Observer<ArrayList<AppointmentData?>> {
-                override fun onChanged(list: ArrayList<AppointmentData?>?) {
+            observe(viewLifecycleOwner, object : Observer<ArrayList<AppointmentData>> {
+                override fun onChanged(list: ArrayList<AppointmentData>?) {
                     // The loader is hidden for every emission, including null, before the early
                     // return.
                     DialogUtil.hideLoader()

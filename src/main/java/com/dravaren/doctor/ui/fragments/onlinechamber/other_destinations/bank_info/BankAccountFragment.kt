@@ -175,7 +175,7 @@ class BankAccountFragment : BaseFragment() {
         super.onClick(v)
 
         when (v?.id) {
-            getToolbarCustomButton()?.id -> {
+            toolbarCustomButton?.id -> {
                 Timber.d(mBankAccountInfoViewModel.mInputBankAccountData.value.toString())
                 DialogUtil.showLoader(requireContext())
                 // Sends whatever the input data holds now. If nothing was fetched or typed, every

@@ -96,7 +96,7 @@ class PatientProfileFragment : BaseFragment() {
         requireView().findViewById<MaterialTextView>(R.id.tv_patient_marital_status).text =
             patientProfile.maritalStatus ?: "Unavailable"
         requireView().findViewById<MaterialTextView>(R.id.tv_patient_age).text =
-            patientProfile.age?.toString() ?: "Unavailable"
+            patientProfile.getAge()?.toString() ?: "Unavailable"
 
         // Adding a prescription and the call button are offered only when this screen was opened
         // from an appointment.
@@ -287,7 +287,7 @@ class PatientProfileFragment : BaseFragment() {
             requireView().findViewById<ConstraintLayout>(R.id.unfinished_prescription)
                 .findViewById<ShapeableImageView>(R.id.img_prescription_icon)
         )
-        setClickListener(views)
+        setClickListener(*views)
 
         DialogUtil.showLoader(requireContext())
         // Both requests use the id parsed from the args, because the server profile has not
@@ -297,7 +297,7 @@ class PatientProfileFragment : BaseFragment() {
     }
 
     override fun createCustomButton(): MaterialButton {
-        return AndroidUtil.createButton(requireActivity(), iconRes = R.drawable.ic_call_white)
+        return AndroidUtil.createButton(requireActivity(), btnImgRes = R.drawable.ic_call_white)
     }
 
     override fun onClick(v: View?) {

@@ -25,7 +25,7 @@ class PatientsViewModel : BaseViewModel() {
    * is added to mDisposable.
    */
   fun getPatientList() {
-    mDisposable.add(mCommonApiService.patientsByDoctor
+    mDisposable.add(mCommonApiService.getPatientsByDoctor()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(

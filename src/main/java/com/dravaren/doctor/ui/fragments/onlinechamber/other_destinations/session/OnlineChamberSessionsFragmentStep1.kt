@@ -242,8 +242,8 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
 
         mOnlineChamberSessionViewModel.mFreeSessionsLiveData.observe(
             viewLifecycleOwner,
-            object : Observer<ArrayList<CompoundSessionEntity?>> {
-                override fun onChanged(it: ArrayList<CompoundSessionEntity?>) {
+            object : Observer<ArrayList<CompoundSessionEntity>> {
+                override fun onChanged(it: ArrayList<CompoundSessionEntity>) {
 
 
                     // With no entries, the title and the list are both hidden.
@@ -309,8 +309,8 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
 
         mOnlineChamberSessionViewModel.mPaidSessionsLiveData.observe(
             viewLifecycleOwner,
-            object : Observer<ArrayList<CompoundSessionEntity?>> {
-                override fun onChanged(it: ArrayList<CompoundSessionEntity?>) {
+            object : Observer<ArrayList<CompoundSessionEntity>> {
+                override fun onChanged(it: ArrayList<CompoundSessionEntity>) {
 
                     // With no entries, the title and the list are both hidden.
                     when ((it).size) {
@@ -391,7 +391,7 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
 
                 val action =
                     OnlineChamberSessionsFragmentStep1Directions.actionOnlineChamberSessionStep1ToOnlineChamberSessionStep2(
-                        forWhom = "F"
+                        paidOrFree = "F"
                     )
 
                 NavigationUtil.navigate(
@@ -415,7 +415,7 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
 
                 val action =
                     OnlineChamberSessionsFragmentStep1Directions.actionOnlineChamberSessionStep1ToOnlineChamberSessionStep2(
-                        forWhom = "P"
+                        paidOrFree = "P"
                     )
 
                 NavigationUtil.navigate(
@@ -426,7 +426,7 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
             }
             // This branch is checked only when the id matches neither timing button, and it uses
             // the button from createCustomButton.
-            getToolbarCustomButton()!!.id -> {
+            toolbarCustomButton!!.id -> {
                 val sessionName = mOnlineChamberSessionViewModel.mSessionNameLiveData.value
                 val sessionFees = mOnlineChamberSessionViewModel.mSessionFeesLiveData.value
 

@@ -9,18 +9,17 @@ class OnlineChamberSessionsFragmentStep1Directions private constructor() {
     public final val paidOrFree: String,
   ) : NavDirections {
 
-    override val actionId: Int
-    	get() = R.id.action_online_chamber_session_step1_to_online_chamber_session_step2
+    override fun getActionId(): Int =
+    	R.id.action_online_chamber_session_step1_to_online_chamber_session_step2
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads through navArgs, or the next
         // screen gets no paidOrFree value.
         result.putString("paidOrFree", this.paidOrFree)
         return result
-      }
+    }
   }
 
   companion object {

@@ -130,7 +130,7 @@ class OnlineChamberSessionsFragmentStep2() : BaseFragment() {
     private fun observeData() {
 
         mOnlineChamberSessionViewModel.mFreeSessionsLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<CompoundSessionEntity>> {
-            override fun onChanged(it: ArrayList<CompoundSessionEntity>?) {
+            override fun onChanged(it: ArrayList<CompoundSessionEntity>) {
                 // Both lists are observed, but only the one matching the navigation argument fills
                 // the adapter; any other value shows neither.
                 if (args.paidOrFree == "F") {
@@ -140,7 +140,7 @@ class OnlineChamberSessionsFragmentStep2() : BaseFragment() {
 
         })
         mOnlineChamberSessionViewModel.mPaidSessionsLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<CompoundSessionEntity>> {
-            override fun onChanged(it: ArrayList<CompoundSessionEntity>?) {
+            override fun onChanged(it: ArrayList<CompoundSessionEntity>) {
                 if (args.paidOrFree == "P") {
                     mSessionsEditAdapter.updateItems(it)
                 }
@@ -169,7 +169,7 @@ class OnlineChamberSessionsFragmentStep2() : BaseFragment() {
         super.onClick(v)
         when (v?.id) {
             // Throws if no custom button was created.
-            getToolbarCustomButton()!!.id -> {
+            toolbarCustomButton!!.id -> {
                 DialogUtil.showLoader(requireContext())
                 // The reply arrives through mSessionsUpdateResponseLiveData, which hides the
                 // loader shown above.

@@ -18,7 +18,7 @@ import com.dravaren.doctor.util.RealPathUtil
 import com.dravaren.doctor.util.Toaster
 import com.dravaren.doctor.util.load
 import com.google.android.material.imageview.ShapeableImageView
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import timber.log.Timber
@@ -200,7 +200,7 @@ class UploadDocumentsFragment : BaseFragment() {
 
                             val originalFile = File(realFilePath)
                             val requestBody = RequestBody.create(
-                                MediaType.parse(fileMediaType),
+                                fileMediaType.toMediaTypeOrNull(),
                                 originalFile
                             )
                             val fileToUpload = MultipartBody.Part.createFormData(
@@ -217,7 +217,7 @@ class UploadDocumentsFragment : BaseFragment() {
 
                             if (documentType != null) {
                                 val typeBody = RequestBody.create(
-                                    MediaType.parse("text/plain"),
+                                    "text/plain".toMediaTypeOrNull(),
                                     documentType
                                 )
 
@@ -227,7 +227,7 @@ class UploadDocumentsFragment : BaseFragment() {
                                 Toaster.showErrorToast("Failed to read file contents")
                             }
                         } else {
-                            Toaster.showErrorToast("Invalid file type. Allowed types: ${DocumentData.getValidFileTypes()}")
+                            Toaster.showErrorToast("Invalid file type. Allowed types: ${DocumentData.validFileTypes}")
                         }
                     } else {
                         Toaster.showErrorToast("Failed to read file path. Please try a different file.")

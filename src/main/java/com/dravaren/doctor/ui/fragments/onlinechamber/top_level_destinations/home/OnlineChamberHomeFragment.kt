@@ -85,7 +85,7 @@ class OnlineChamberHomeFragment : BaseFragment() {
                 // already changed position.
                 mOnlineChamberSessionViewModel.mPaidSessionsLiveData.value?.let {
                     val todayCompoundSession = CompoundSessionEntity.getTodayCompoundSession(it)
-                    todayCompoundSession?.getExtraSession()
+                    todayCompoundSession?.extraSession
                     if (todayCompoundSession == null) {
                         Toaster.showErrorToast("Error: could not find today's session")
                     } else if (current == IconSwitch.Checked.RIGHT) {
@@ -258,7 +258,7 @@ class OnlineChamberHomeFragment : BaseFragment() {
                     it.firstOrNull { session ->
                         session != null &&
                                 session.dayOfWeek == SingleSessionEntity.DAYS.getTodayName() &&
-                                session.getExtraSession() != null
+                                session.extraSession != null
                     }
                 if (todayCompoundSession != null && !todayCompoundSession.isEmpty()) {
                     if (requireView().findViewById<IconSwitch>(R.id.switch_is_active).checked != IconSwitch.Checked.RIGHT)
@@ -460,7 +460,8 @@ class OnlineChamberHomeFragment : BaseFragment() {
                             // screen receives them as a JSON string.
                             val patientProfileData = PatientProfileData(
                                 id = id,
-                                patientPrescription = ArrayList()
+                                fullName = null, gender = null, bloodGrp = null, contactNo = null, mariedFlag = null, maritalStatus = null, birthDate = null,
+                                prescriptions = ArrayList()
                             )
                             NavigationUtil.navigate(
                                 findNavController(),
@@ -599,21 +600,21 @@ class OnlineChamberHomeFragment : BaseFragment() {
     override fun createCustomButton(): MaterialButton {
         return AndroidUtil.createButton(
             requireActivity(),
-            icon = R.drawable.ic_notifications,
-            color = R.color.colorGrey
+            btnImgRes = R.drawable.ic_notifications,
+            colorRes = R.color.colorGrey
         )
     }
 
 
     override fun getToolbarTitle(): String {
-        return "Dr. ${PrefData.User.getUser()?.name}"
+        return "Dr. ${PrefData.User.user?.name}"
     }
 
     override fun getToolbarResources(): ToolbarResourceBundle {
         return ToolbarResourceBundle.HOME
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
 
         // Only the toolbar's custom button is handled here. Other clicks are left to the base

@@ -38,7 +38,7 @@ class OnlineChamberSettingsFragment : BaseFragment() {
             requireView().findViewById<ConstraintLayout>(R.id.layout_upload_documents),
             requireView().findViewById<ConstraintLayout>(R.id.layout_bank_accounts)
         )
-        setClickListener(views)
+        setClickListener(*views)
     }
 
     override fun onClick(v: View?) {
