@@ -59,7 +59,7 @@ object Const {
             const val LOGIN = "user/signin/"
             const val REGISTRATION = "user/registration/"
             const val GET_SLIDER_ITEMS = "slider"
-            const val GET_ARTICLES = "https://healthsite.example/Api/Article?hash_tag[]=doctor_manual"
+            val GET_ARTICLES = "${SERVER ?: "https://api.clinic.example/"}Api/Article?hash_tag[]=doctor_manual"
             const val POST_BANK_INFO = "doctor/bank-info"
             const val GET_BANK_INFO = "doctor/bank-info"
             const val GET_SYNC_DATA = "doctor/sync-data"

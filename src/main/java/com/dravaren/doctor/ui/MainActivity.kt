@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui
 
+import com.dravaren.doctor.data.Const
 import android.app.Activity
 import android.os.Build
 import android.content.Intent
@@ -107,7 +108,7 @@ class MainActivity : BaseActivity() {
             DialogUtil.hideLoader()
 
             it ?: return@Observer
-            val imgUrl = "http://203.0.113.7/$it"
+            val imgUrl = "${Const.Api.BASE_FILE_SERVER_URL}$it"
             Timber.d("ImageUrl: $imgUrl")
             navHeaderView.findViewById<ImageView>(R.id.img_nav_header_doctor_pic).load(imgUrl)
 

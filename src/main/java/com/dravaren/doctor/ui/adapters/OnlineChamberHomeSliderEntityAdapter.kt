@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui.adapters
 
+import com.dravaren.doctor.data.Const
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -68,7 +69,7 @@ class OnlineChamberHomeSliderEntityAdapter (
         }
         // sliderFileUrl is used as a path under a fixed base. For example, "a/b.png" is appended
         // after the base's trailing slash.
-        val defaultBaseUrl = "http://203.0.113.7/${onlineChamberHomeSliderEntity.sliderFileUrl}"
+        val defaultBaseUrl = "${Const.Api.BASE_FILE_SERVER_URL}${onlineChamberHomeSliderEntity.sliderFileUrl}"
         viewHolder.rootView.findViewById<ImageView>(R.id.img_slider).load(defaultBaseUrl)
 
         // For click

@@ -21,6 +21,14 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId())
+    }
+
+    /**
+     * Runs after onStart, once the layout's fragments have their views (MainActivity looks up the
+     * NavController of its NavHostFragment).
+     */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         afterOnCreate()
 
         // Observed after afterOnCreate, so subclasses are set up before the first state arrives.

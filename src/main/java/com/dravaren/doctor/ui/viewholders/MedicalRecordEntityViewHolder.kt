@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui.viewholders
 
+import com.dravaren.doctor.data.Const
 import android.view.View
 import com.dravaren.doctor.R
 import com.dravaren.doctor.data.api_response.MedicalRecordEntity
@@ -12,7 +13,7 @@ class MedicalRecordEntityViewHolder(private val binding: RowMedicalRecordBinding
 
     override fun onBind() {
         mItem?.let {
-            val imageUrl = "http://203.0.113.7/" + it.recordUrl
+            val imageUrl = Const.Api.BASE_FILE_SERVER_URL + it.recordUrl
             if(it.recordCategory?.trim().equals("IMG", true))
                 binding.img.load(imageUrl)
             else

@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui.viewholders
 
+import com.dravaren.doctor.data.Const
 import android.view.View
 import com.dravaren.doctor.data.api_response.PatientProfileData
 import com.dravaren.doctor.databinding.RowPatientBinding
@@ -15,7 +16,7 @@ class PatientProfileDataViewHolder(
             patient.userImgUrl?.takeIf { it.isNotBlank() }?.let {
                 // A null or blank image path skips loading. Otherwise the trimmed path is appended
                 // to the fixed host.
-                binding.imgPatient.load("http://203.0.113.7/${it.trim()}")
+                binding.imgPatient.load("${Const.Api.BASE_FILE_SERVER_URL}${it.trim()}")
             }
             binding.tvPatientName.text = patient.fullName
             binding.tvPatientDetails.text = patient.gender

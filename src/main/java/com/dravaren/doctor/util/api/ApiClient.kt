@@ -3,6 +3,7 @@ package com.dravaren.doctor.util.api
 import com.dravaren.doctor.DoctorApp
 import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.util.api.interceptor.AuthHeaderInterceptor
+import com.dravaren.doctor.util.api.interceptor.TokenAuthenticator
 import com.dravaren.doctor.util.api.services.CommonApiService
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import java.util.concurrent.TimeUnit
@@ -16,6 +17,7 @@ object ApiClient {
     private val client: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor (ChuckerInterceptor(DoctorApp.applicationContext))
         .addInterceptor(AuthHeaderInterceptor.interceptor)
+        .authenticator(TokenAuthenticator())
         .readTimeout(90, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
         .connectTimeout (30, TimeUnit.SECONDS)

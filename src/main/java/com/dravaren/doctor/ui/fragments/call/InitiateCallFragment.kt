@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui.fragments.call
 
+import com.dravaren.doctor.data.Const
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -81,7 +82,7 @@ class InitiateCallFragment : BaseFragment() {
         requireView().findViewById<MaterialTextView>(R.id.tv_call_status).text = "CALLING"
         Toaster.showInfoToast("${patientProfile.userImgUrl ?: "null image"}")
         requireView().findViewById<CircularImageView>(R.id.img_receiver)
-            .load("http://203.0.113.7/" + patientProfile.userImgUrl)
+            .load(Const.Api.BASE_FILE_SERVER_URL + patientProfile.userImgUrl)
     }
 
     private fun checkCallStatusPeriodically() {

@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui.fragments.registration
 
+import com.dravaren.doctor.data.Const
 import androidx.lifecycle.MutableLiveData
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.data.api_response.RegistrationResponse
@@ -99,7 +100,7 @@ class RegistrationFlowViewModel : BaseViewModel() {
                             email = response.email,
                             phoneNumber = response.contactNo,
                             userName = response.username,
-                            imgUrl = if (response.userImgUrl.isNullOrBlank()) "" else "http://203.0.113.7/" + response.userImgUrl,
+                            imgUrl = if (response.userImgUrl.isNullOrBlank()) "" else Const.Api.BASE_FILE_SERVER_URL + response.userImgUrl,
                             profileCompletion = 16
                         )
                         PrefData.User.user = docUser

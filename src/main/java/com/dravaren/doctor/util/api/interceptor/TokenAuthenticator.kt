@@ -10,7 +10,7 @@ import okhttp3.Route
 class TokenAuthenticator : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        val newToken = getNewToken()
+        val newToken = getNewToken() ?: return null
         return response.request.newBuilder()
             .header("Authorization", "Bearer $newToken")
             .build()

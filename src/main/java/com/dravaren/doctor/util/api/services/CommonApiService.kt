@@ -1,5 +1,6 @@
 package com.dravaren.doctor.util.api.services
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.AppointmentListResponse
 import com.dravaren.doctor.data.api_response.ArticleApiResponse
 import com.dravaren.doctor.data.api_response.BankInfoApiResponse
@@ -64,8 +65,8 @@ interface CommonApiService {
     @POST("call/update-status")
     fun updateCallStatus(@Body param: Map<String, String>): Flowable<CallStatusResponse>
 
-    @GET("https://api.clinic.example/Api/Article?hash_tag[]=doctor_manual")
-    fun getArticles(): Flowable<ArticleApiResponse>
+    @GET
+    fun getArticles(@Url url: String = Const.Api.ENDPOINTS.GET_ARTICLES): Flowable<ArticleApiResponse>
 
     @GET("doctor/sync-data")
     fun getCitiesInstitutesSpecialtiesSyncData(): Flowable<SyncDataResponse>

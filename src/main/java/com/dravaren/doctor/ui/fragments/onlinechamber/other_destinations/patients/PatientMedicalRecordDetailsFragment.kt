@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.patients
 
+import com.dravaren.doctor.data.Const
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,9 +59,9 @@ class PatientMedicalRecordDetailsFragment : BaseFragment() {
 
                     // Image records open as image, everything else as PDF
                     if (record.recordCategory?.trim().equals("IMG", true)) {
-                        imgUrl = "http://203.0.113.7/" + record.recordUrl
+                        imgUrl = Const.Api.BASE_FILE_SERVER_URL + record.recordUrl
                     } else {
-                        pdfUrl = "http://203.0.113.7/" + record.recordUrl
+                        pdfUrl = Const.Api.BASE_FILE_SERVER_URL + record.recordUrl
                     }
                     NavigationUtil.navigate(
                         findNavController(), R.id.nav_patient_medical_records,

@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.patients
 
+import com.dravaren.doctor.data.Const
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
@@ -134,7 +135,7 @@ class PatientProfileFragment : BaseFragment() {
                 // image.
                 if (!patientProfileData.userImgUrl.isNullOrBlank()) {
                     requireView().findViewById<CircularImageView>(R.id.img_patient)
-                        .load("http://203.0.113.7/" + patientProfileData.userImgUrl)
+                        .load(Const.Api.BASE_FILE_SERVER_URL + patientProfileData.userImgUrl)
                 }
 
                 setPatientProfileData(true)

@@ -1,5 +1,6 @@
 package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.upload_documents
 
+import com.dravaren.doctor.data.Const
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -242,7 +243,7 @@ class UploadDocumentsFragment : BaseFragment() {
     }
 
     companion object {
-        private const val IMAGE_PATH = "http://203.0.113.7/"
+        private val IMAGE_PATH = Const.Api.BASE_FILE_SERVER_URL
         private const val REQ_CODE_PICK_IMAGE = 1034
         private const val REQ_CODE_PICK_FILE_NID = 1035
         private const val REQ_CODE_PICK_FILE_BANK_CHEQUE = 1036
