@@ -49,6 +49,8 @@ public class StubServer {
     public final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     /** Stored files: path (as handed to the app) -> bytes. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Headers of the last request to each call ("GET user/profile"), names case-insensitive. */
+    public final Map<String, Map<String, List<String>>> lastHeaders = new ConcurrentHashMap<>();
 
     private final HttpServer http;
     private final Gson gson = new Gson();
@@ -146,6 +148,9 @@ public class StubServer {
     }
 
     private void api(HttpExchange ex, String call) throws IOException {
+        Map<String, List<String>> headers = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        headers.putAll(ex.getRequestHeaders());
+        lastHeaders.put(call, headers);
         switch (call) {
             case "POST user/signin": {
                 JsonObject p = body(ex).getAsJsonObject();

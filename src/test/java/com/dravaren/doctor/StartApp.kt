@@ -17,8 +17,8 @@ import java.io.FileOutputStream
 
 /**
  * The start (README): does the phone's part only. Starts the backend replacement, points the app at it,
- * launches MainActivity from the manifest, runs the main looper for a few seconds, then writes
- * target/screens/start.png and prints the texts on screen. Not part of the test run.
+ * does the process start (startProcess), launches MainActivity from the manifest, runs the main looper for
+ * a few seconds, then writes target/screens/start.png and prints the texts on screen. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +27,7 @@ class StartApp {
     @Test
     fun start() {
         TestServer.server
+        startProcess()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val end = System.currentTimeMillis() + 2_000
         waitUntil { System.currentTimeMillis() > end }

@@ -1,6 +1,9 @@
 package com.dravaren.doctor
 
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -10,6 +13,15 @@ object TestServer {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("doctor.server", it.baseUrl()) }
     }
+}
+
+/**
+ * What the phone does at process start and Robolectric leaves out: the manifest's FirebaseInitProvider sets up
+ * the default FirebaseApp (FirebaseApp keeps its instances in a static map, so the last test's is dropped first).
+ */
+fun startProcess() {
+    FirebaseApp.clearInstancesForTest()
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dravaren.doctor.firebaseinitprovider")
 }
 
 /** Runs the main looper, as the phone would, until [done] holds (network and timers work meanwhile). */

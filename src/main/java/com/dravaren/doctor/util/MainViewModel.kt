@@ -180,14 +180,14 @@ class MainViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: InvitationApiResponse? -> mInvitationTextsLiveData_.postValue(response) })
                 { e: Throwable? ->
-                    mSyncDrugsPageNumberLiveData_.postValue(-1)
+                    mInvitationTextsLiveData_.postValue(null)
                     Toaster.showErrorToast("Could not fetch invitation text: " + e!!.message)
                     Timber.d("Could not fetch invitation text: " + e.message)
                 })
     }
 
     /**
-     * The DAOs are taken once from AppDB.instance, when the view model is constructed.
+     * The DAOs are taken once from AppDB.getInstance(), when the view model is constructed.
      */
     init {
         cityDB = AppDB.getInstance().cityDAO()

@@ -22,6 +22,7 @@ class DataLayerTest {
     @Test
     fun daosStoreAndQueryTheirTables() {
         val db = AppDB.getInstance()
+        db.clearAllTables()
         db.cityDAO().insertAll(CityEntity(1, "Dhaka"), CityEntity(2, "Khulna"))
         db.doctorSpecialityDAO().insertAll(listOf(SpecialityEntity(5, "Cardiology")))
         db.labTestDAO().insertAll(LabTestEntity(7, "CBC", "Haematology"), LabTestEntity(8, "ECG", "Cardiology"))

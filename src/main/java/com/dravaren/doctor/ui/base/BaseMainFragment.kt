@@ -2,7 +2,7 @@ package com.dravaren.doctor.ui.base
 
 import android.view.View
 import androidx.annotation.MenuRes
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.dravaren.doctor.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -45,10 +45,10 @@ abstract class BaseMainFragment : BaseFragment() {
         if (getBottomNavMenuRes() != NO_BOTTOM_NAV_MENU) {
             bottomNavigationView.inflateMenu(getBottomNavMenuRes())
             bottomNavigationView.visibility = View.VISIBLE
-            // A menu also needs getNavHostFragmentId overridden. NO_NAV_HOST matches no view, and
-            // findNavController then throws.
+            // A menu also needs getNavHostFragmentId overridden. NO_NAV_HOST matches no fragment,
+            // and the cast then throws.
             val navController =
-                Navigation.findNavController(requireActivity(), getNavHostFragmentId())
+                (childFragmentManager.findFragmentById(getNavHostFragmentId()) as NavHostFragment).navController
             bottomNavigationView.setupWithNavController(navController)
         } else {
             bottomNavigationView.visibility = View.GONE

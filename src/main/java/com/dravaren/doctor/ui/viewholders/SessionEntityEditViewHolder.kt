@@ -124,8 +124,6 @@ class SessionEntityEditViewHolder(private val binding: RowEditSessionBinding) :
                 }
             }
             // A tap on the label only asks to add, and does nothing while its button shows delete.
-            // Labels report slot 0 for the first session and 1 for the second, unlike the buttons'
-            // 1 and 2.
             R.id.tv_add_session1 -> {
                 val btn = binding.btnAddSession1
                 val isRemoveRequested = btn.drawable?.constantState?.equals(
@@ -138,7 +136,7 @@ class SessionEntityEditViewHolder(private val binding: RowEditSessionBinding) :
                     return
                 } else {
                     mCallback?.onRequestedSingleSessionAdd(
-                        adapterPosition, 0
+                        adapterPosition, 1
                     )
                 }
             }
@@ -154,7 +152,7 @@ class SessionEntityEditViewHolder(private val binding: RowEditSessionBinding) :
                     return
                 } else {
                     mCallback?.onRequestedSingleSessionAdd(
-                        adapterPosition, 1
+                        adapterPosition, 2
                     )
                 }
             }

@@ -101,7 +101,9 @@ class InitiateCallFragment : BaseFragment() {
                     } else {
                         mCallViewModel.updateCallStatus(roomID, "MISSED")
                         Toaster.showInfoToast("Missed Call")
-                        findNavController().popBackStack()
+                        // This runs on the Timer's thread: the ticks stop here, and the observer
+                        // of the MISSED answer leaves the screen on the main thread.
+                        timer.cancel()
                     }
                 }
             })
@@ -121,7 +123,9 @@ class InitiateCallFragment : BaseFragment() {
             if (it) {
                 checkCallStatusPeriodically()
             } else {
-                findNavController().popBackStack()
+                // The FAILED status posted with it may have left the screen already; this pops
+                // the call screen only while it is on the back stack.
+                findNavController().popBackStack(R.id.nav_init_call, true)
             }
         })
 
@@ -149,7 +153,7 @@ class InitiateCallFragment : BaseFragment() {
                     )
                 }
                 "FAILED", "MISSED" -> {
-                    Toaster.showInfoToast("Call $it! ")
+                    Toaster.showInfoToast("Call ${it.first}! ")
                     // The timer may not exist if the status arrives before the initiate succeeded.
                     if (this::timer.isInitialized) {
                         timer.cancel()
@@ -174,14 +178,12 @@ class InitiateCallFragment : BaseFragment() {
 
         if (requestCode == 1030) {
             // Only RESULT_OK counts as a normal end; a cancelled or any other result is reported
-            // as FAILED.
+            // as FAILED. The observer of the answer leaves the screen.
             if (resultCode == Activity.RESULT_OK) {
                 mCallViewModel.updateCallStatus(roomId, "END")
-                findNavController().popBackStack()
             } else {
                 Timber.e("Fail Call 1")
                 mCallViewModel.updateCallStatus(roomId, "FAILED")
-                findNavController().popBackStack()
             }
         }
     }
@@ -196,8 +198,9 @@ class InitiateCallFragment : BaseFragment() {
                 if (this::timer.isInitialized) {
                     timer.cancel()
                 }
+                // The observer of the END answer leaves the screen; leaving now would cancel the
+                // request with this screen's view model.
                 Toaster.showInfoToast("Call Ended")
-                findNavController().popBackStack()
             }
         }
     }

@@ -45,7 +45,8 @@ class PrescriptionFlowViewModel : BaseViewModel() {
 
     val mOELiveData = MutableLiveData<ArrayList<String>>()
 
-    val mPrescriptionDoctorDetailsLiveData = MutableLiveData<PrescriptionDoctorDetails>()
+    // Set to null from the start, so a new prescription's preview shows the signed-in doctor.
+    val mPrescriptionDoctorDetailsLiveData = MutableLiveData<PrescriptionDoctorDetails>(null)
 
     val mSelectedDosageLiveData = MutableLiveData<PrescribedDrug>()
 

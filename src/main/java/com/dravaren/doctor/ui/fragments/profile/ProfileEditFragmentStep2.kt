@@ -79,7 +79,7 @@ class ProfileEditFragmentStep2 : BaseFragment() {
                 ProfileEditFragmentStep2Directions.actionProfileStep2ToPickEducation()
             )
             // This assumes the toolbar custom button exists; the !! throws if
-            // getToolbarCustomButton() returns null.
+            // toolbarCustomButton is null.
             toolbarCustomButton!!.id -> {
                 // The loader shown here is hidden in the update-response observer, which also runs
                 // when the value is null.

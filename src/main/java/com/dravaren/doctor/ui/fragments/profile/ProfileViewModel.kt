@@ -68,13 +68,14 @@ class ProfileViewModel :BaseViewModel(){
         if(doctorCityLiveData.value != null){
             completionPercentageCounter++
         }
-        // The count and the body read only the updated* experience and BMDC values.
-        // initializeProfileData fills doctorExperienceYrsLiveData and doctorBMDCNoLiveData
-        // instead, so loaded values count here only once copied into the updated* fields.
-        if(updatedDoctorExperienceLiveData.value != null){
+        // Edited experience and BMDC values come from the updated* fields, which step 2 fills.
+        // Saving from step 1 alone falls back to the loaded values.
+        val experienceYrs = updatedDoctorExperienceLiveData.value ?: doctorExperienceYrsLiveData.value
+        val bmdcNo = updatedDoctorBMDCNoLiveData.value ?: doctorBMDCNoLiveData.value
+        if(experienceYrs != null){
             completionPercentageCounter++
         }
-        if(updatedDoctorBMDCNoLiveData.value != null){
+        if(bmdcNo != null){
             completionPercentageCounter++
         }
         if(doctorShortNoteLiveData.value != null){
@@ -139,8 +140,8 @@ class ProfileViewModel :BaseViewModel(){
 
         // Courses are sent as held, which is null if none were ever loaded.
         body["courses"] = doctorCoursesLiveData.value
-        body["bmdcNo"] = updatedDoctorBMDCNoLiveData.value
-        body["experienceYrs"] = updatedDoctorExperienceLiveData.value
+        body["bmdcNo"] = bmdcNo
+        body["experienceYrs"] = experienceYrs
         return body
     }
 

@@ -57,7 +57,7 @@ interface CommonApiService {
     fun getProfile(): Flowable<DoctorProfileResponse>
 
     @POST("user/doctor-profile")
-    fun updateProfile(@Body param: Map<String, Any?>): Flowable<DoctorProfileResponse>
+    fun updateProfile(@Body param: Map<String, @JvmSuppressWildcards Any?>): Flowable<DoctorProfileResponse>
 
     @GET("sync-data/drugs")
     fun getDrugsData(@Query("pageNumber") pageNumber: Int): Flowable<DrugsApiResponse>
@@ -72,7 +72,7 @@ interface CommonApiService {
     fun getCitiesInstitutesSpecialtiesSyncData(): Flowable<SyncDataResponse>
 
     @POST("prescription")
-    fun postPrescription(@Body param: Map<String, Any?>): Flowable<PrescriptionApiResponse>
+    fun postPrescription(@Body param: Map<String, @JvmSuppressWildcards Any?>): Flowable<PrescriptionApiResponse>
 
     @GET
     fun getMedicalRecords(@Url url: String): Flowable<PatientMedicalRecordsResponse>

@@ -147,12 +147,8 @@ class SetDosageFragment : BaseFragment() {
                 id: Long
             ) {
                 val selectedDrug = mPrescriptionViewModel.mSelectedDosageLiveData.value
-                // The edited object is changed in place and posted again, so the observer refills
-                // every field from the model.
+                // The edited object is changed in place, where confirm reads it.
                 selectedDrug?.duration?.unit = durations[position]
-                mPrescriptionViewModel.mSelectedDosageLiveData.postValue(
-                    selectedDrug
-                )
             }
         }
         val spinner: Spinner = requireView().findViewById(R.id.spinner_duration_unit)
