@@ -19,22 +19,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravaren.doctor.R
 import com.dravaren.doctor.TestServer
-import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
-import com.dravaren.doctor.data.api_response.RegistrationResponse
 import com.dravaren.doctor.data.models.DoctorUser
 import com.dravaren.doctor.ui.MainActivity
 import com.dravaren.doctor.startProcess
 import com.dravaren.doctor.waitUntil
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -47,21 +42,9 @@ object Chamber {
 
     private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 
-    /** A new doctor with the seeded doctor 1's chamber, bank info and week; [edit] may change it first. */
-    fun newDoctor(name: String, edit: JsonObject.() -> Unit = {}): JsonObject = synchronized(server) {
-        val id = nextId()
-        val doctor = server.state.getAsJsonArray("doctors").first { it.asJsonObject["id"].asInt == 1 }.deepCopy().asJsonObject
-        doctor.addProperty("id", id)
-        doctor.addProperty("username", "+880170$id")
-        doctor.addProperty("contactNo", "+880170$id")
-        doctor.addProperty("email", "doc$id@example.com")
-        doctor.addProperty("name", name)
-        doctor.addProperty("password", "secret$id")
-        doctor.add("documents", com.google.gson.JsonArray())
-        doctor.edit()
-        server.state.getAsJsonArray("doctors").add(doctor)
-        doctor
-    }
+    /** A new doctor without documents; [edit] may change it first. */
+    fun newDoctor(name: String, edit: JsonObject.() -> Unit = {}): JsonObject =
+        com.dravaren.doctor.newDoctor(name) { add("documents", com.google.gson.JsonArray()); edit() }
 
     fun addPatient(doctorId: Int, fullName: String, gender: String, birthDate: String, edit: JsonObject.() -> Unit = {}): JsonObject =
         synchronized(server) {
@@ -92,27 +75,9 @@ object Chamber {
             "notificationType": "GENERAL", "heading": "$heading", "text": "$heading text", "sentAt": "${LocalDate.now()}T08:00:00"}"""))
     }
 
-    /** Signs in on the server and stores the user as the app's login does; the reference-data sync is left out. */
-    fun signIn(doctor: JsonObject): DoctorUser {
-        val password = doctor["password"].asString
-        val connection = URL("${server.baseUrl()}ask-doctor/api/user/signin").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use {
-            it.write("""{"username": "${doctor["username"].asString}", "password": "$password", "userType": "D"}""".toByteArray())
-        }
-        val response = Gson().fromJson(connection.inputStream.reader().readText(), RegistrationResponse::class.java).data
-        val user = DoctorUser(
-            doctorID = response.doctorNo, accessToken = response.token, name = response.fullName, password = password,
-            email = response.email, phoneNumber = response.contactNo, userName = response.username,
-            imgUrl = if (response.userImgUrl.isNullOrBlank()) "" else Const.Api.BASE_FILE_SERVER_URL + response.userImgUrl,
-            profileCompletion = 16
-        )
-        PrefData.User.user = user
-        PrefData.Sync.setShouldSyncData(false)
-        return user
-    }
+    /** Signs in as the app's login does; the reference-data sync is left out. */
+    fun signIn(doctor: JsonObject): DoctorUser =
+        com.dravaren.doctor.signIn(doctor).also { PrefData.Sync.setShouldSyncData(false) }
 
     /** Launches the app signed in as [doctor]. */
     fun launch(doctor: JsonObject, intent: Intent? = null): MainActivity {

@@ -1,7 +1,6 @@
 package com.dravaren.doctor.onlinechamber
 
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -70,8 +69,9 @@ class OnlineChamberHomeTest {
         val articles = home(activity).findViewById<RecyclerView>(R.id.rv_health_articles)
         val slider = home(activity).findViewById<SliderView>(R.id.slider)
         val card = home(activity).findViewById<View>(R.id.layout_floating_appointment)
-        waitUntil { articles.adapter!!.itemCount > 0 && slider.adapter!!.count > 0 && card.isShown && bell(activity).icon is BitmapDrawable }
+        waitUntil { articles.adapter!!.itemCount > 0 && slider.adapter!!.count > 0 && card.isShown && unseen(activity) != null }
 
+        assertTrue(activity.findViewById<TextView>(R.id.tv_toolbar_title_1).isShown)
         assertEquals("Dr. Nusrat Jahan", activity.findViewById<TextView>(R.id.tv_toolbar_title_1).text.toString())
         assertEquals(3, unseen(activity))
         assertEquals(listOf("Getting started with your online chamber", "Writing a prescription"), rows(articles).map { texts(it).single() })
@@ -96,7 +96,7 @@ class OnlineChamberHomeTest {
         Chamber.addNotification(doctor["id"].asInt, "Payment received")
         Chamber.addNotification(doctor["id"].asInt, "New appointment")
         val activity = Chamber.launchHome(doctor)
-        waitUntil { bell(activity).icon is BitmapDrawable }
+        waitUntil { unseen(activity) != null }
         assertEquals(2, unseen(activity))
 
         bell(activity).performClick()

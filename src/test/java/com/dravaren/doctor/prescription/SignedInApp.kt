@@ -18,18 +18,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ashiqurrahman.easyvidchat.CallActivity
 import com.dravaren.doctor.R
 import com.dravaren.doctor.TestServer
-import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.data.db.AppDB
-import com.dravaren.doctor.data.models.DoctorUser
 import com.dravaren.doctor.ui.MainActivity
-import com.dravaren.doctor.util.api.ApiClient
 import com.dravaren.doctor.startProcess
 import com.dravaren.doctor.waitUntil
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,18 +43,7 @@ object SignedInApp {
 
     private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
 
-    /** A new doctor on the stub server, a copy of the seeded doctor 1 under [name], with its own login. */
-    fun newDoctor(name: String): JsonObject = synchronized(server) {
-        val id = ids.incrementAndGet()
-        val doctor = server.state.getAsJsonArray("doctors").first { it.asJsonObject["id"].asInt == 1 }.deepCopy().asJsonObject
-        doctor.addProperty("id", id)
-        doctor.addProperty("username", "+880171$id")
-        doctor.addProperty("contactNo", "+880171$id")
-        doctor.addProperty("name", name)
-        doctor.addProperty("password", "secret$id")
-        server.state.getAsJsonArray("doctors").add(doctor)
-        doctor
-    }
+    fun newDoctor(name: String): JsonObject = com.dravaren.doctor.newDoctor(name)
 
     /** A new patient of [doctor] with the given past prescriptions (JSON array text). */
     fun newPatient(doctor: JsonObject, fullName: String, prescriptions: String = "[]"): JsonObject = synchronized(server) {
@@ -101,22 +86,7 @@ object SignedInApp {
     fun signIn(doctor: JsonObject) {
         Thread { AppDB.getInstance().clearAllTables() }.apply { start(); join() }
         PrefData.clearAll()
-        val password = doctor["password"].asString
-        val response = ApiClient.createCommonApiService()
-                .login(mapOf("username" to doctor["username"].asString, "password" to password, "userType" to "D"))
-                .subscribeOn(Schedulers.io()).blockingFirst().data
-        PrefData.User.user = DoctorUser(
-                doctorID = response.doctorNo,
-                accessToken = response.token,
-                name = response.fullName,
-                password = password,
-                email = response.email,
-                phoneNumber = response.contactNo,
-                userName = response.username,
-                imgUrl = if (response.userImgUrl.isNullOrBlank()) "" else Const.Api.BASE_FILE_SERVER_URL + response.userImgUrl,
-                profileCompletion = 16
-        )
-        PrefData.Sync.setShouldSyncData(true)
+        com.dravaren.doctor.signIn(doctor)
         startProcess()
         val app = RuntimeEnvironment.getApplication()
         // The user has let the app use the camera and microphone for video calls.
