@@ -16,16 +16,11 @@ public abstract class LayoutFragmentPdfViewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imgView;
 
-    @NonNull
-    public final android.webkit.WebView webView;
-
     protected LayoutFragmentPdfViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imgView
-        , android.webkit.WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgView = imgView;
-        this.webView = webView;
     }
 
     @NonNull

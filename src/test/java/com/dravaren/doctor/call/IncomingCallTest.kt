@@ -54,7 +54,7 @@ class IncomingCallTest {
 
     /** A patient calls: the push message reaches the app's messaging service, which opens the incoming call screen. */
     private fun patientCalls() {
-        SignedInApp.signIn(SignedInApp.newDoctor("Dr. Rafiq Islam"))
+        SignedInApp.signIn(SignedInApp.newDoctor("Rafiq Islam"))
         roomId = "room-in-" + System.nanoTime()
         val server = TestServer.server.baseUrl()
         val message = RemoteMessage.Builder("doctor@fcm.googleapis.com").setData(mapOf(

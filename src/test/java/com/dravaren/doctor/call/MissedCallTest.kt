@@ -25,7 +25,7 @@ class MissedCallTest : SignedInAppTest() {
 
     @Test
     fun aCallNobodyAnswersEndsAsMissedAfterTheRingingTime() {
-        val doctor = SignedInApp.newDoctor("Dr. Rafiq Islam")
+        val doctor = SignedInApp.newDoctor("Rafiq Islam")
         val patientId = SignedInApp.newPatient(doctor, "Selina Parvin")["id"].asInt
         SignedInApp.newAppointment(doctor, patientId, "Selina Parvin")
         start(doctor)

@@ -21,7 +21,7 @@ class OutgoingCallTest : SignedInAppTest() {
 
     /** A new doctor with a patient booked today; signed in, on the patient's profile, then the toolbar's call button. */
     private fun callAPatient(patientKnownToTheServer: Boolean = true) {
-        val doctor = SignedInApp.newDoctor("Dr. Rafiq Islam")
+        val doctor = SignedInApp.newDoctor("Rafiq Islam")
         patientId = if (patientKnownToTheServer) SignedInApp.newPatient(doctor, "Selina Parvin")["id"].asInt else 79_998
         SignedInApp.newAppointment(doctor, patientId, "Selina Parvin")
         start(doctor)

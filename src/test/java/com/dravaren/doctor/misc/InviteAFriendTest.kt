@@ -19,7 +19,7 @@ class InviteAFriendTest : SignedInAppTest() {
 
     /** Signed in on the home page, then the drawer's "Invite a friend". */
     private fun openInvite() {
-        start(SignedInApp.newDoctor("Dr. Shirin Akter"))
+        start(SignedInApp.newDoctor("Shirin Akter"))
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_invite_a_friend, 0)
         waitFor(R.id.nav_invite_a_friend, R.id.drawer_host_fragment)
     }

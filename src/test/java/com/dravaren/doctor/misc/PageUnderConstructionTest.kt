@@ -17,7 +17,7 @@ class PageUnderConstructionTest : SignedInAppTest() {
     /** No screen links to the page; MainActivity's routing to a destination outside the drawer menu opens it. */
     @Test
     fun theUnderConstructionPageShowsItsTitleWithoutTheBottomBar() {
-        start(SignedInApp.newDoctor("Dr. Shirin Akter"))
+        start(SignedInApp.newDoctor("Shirin Akter"))
         assertTrue(shown(R.id.bottom_navigation))
         activity.routeToNonMenuDestination(R.id.nav_under_construction)
         waitFor(R.id.nav_under_construction, R.id.drawer_host_fragment)

@@ -116,6 +116,13 @@ object Chamber {
 
     fun back(activity: MainActivity) = activity.onBackPressedDispatcher.onBackPressed()
 
+    /** The intent with which the app handed a document to the phone's own viewer (other started intents are passed over). */
+    fun startedViewer(activity: MainActivity): Intent {
+        var started: Intent? = null
+        waitUntil { started = shadowOf(activity).nextStartedActivity; started?.action == Intent.ACTION_VIEW }
+        return started!!
+    }
+
     /** Texts of the shown text views under [view]. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

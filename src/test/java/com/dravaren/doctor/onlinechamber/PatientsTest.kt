@@ -1,7 +1,6 @@
 package com.dravaren.doctor.onlinechamber
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -98,8 +97,8 @@ class PatientsTest {
         assertEquals("Jamila Khatun", text(activity, R.id.tv_patient_name))
     }
 
-    @Test
-    fun patientListOpensAProfileWithPrescriptionsRecordsAndTheStoredDraft() {
+    /** The patient list of Karim Mia, with two prescriptions and two records, and Jamila Khatun, with none; returns Karim's id. */
+    private fun openPatientsWithAndWithoutHistory(): Pair<MainActivity, Int> {
         val doctor = Chamber.newDoctor("Nusrat Jahan")
         val id = doctor["id"].asInt
         val karim = Chamber.addPatient(id, "Karim Mia", "male", "01-02-1970") {
@@ -109,12 +108,17 @@ class PatientsTest {
         Chamber.addPatient(id, "Jamila Khatun", "female", "12-12-1985")
         Chamber.addRecord(karim["id"].asInt, "Blood report", "IMG" to "uploads/records/xray-101.png")
         Chamber.addRecord(karim["id"].asInt, "X-Ray", "IMG" to "uploads/records/xray-101.png")
-        val draft = GsonUtil.fromJson(prescription(karim["id"].asInt, "03-03-2025", "Headache").toString(), PrescriptionData::class.java)
         val activity = openOption(doctor, "Patients", R.id.nav_patient_list)
-        PrefData.Prescription.set(karim["id"].asInt, draft)
+        waitUntil { list(activity, R.id.rv_patients).adapter!!.itemCount == 2 }
+        return activity to karim["id"].asInt
+    }
+
+    @Test
+    fun patientListOpensAProfileWithPrescriptionsRecordsAndTheStoredDraft() {
+        val (activity, karimId) = openPatientsWithAndWithoutHistory()
+        PrefData.Prescription.set(karimId, GsonUtil.fromJson(prescription(karimId, "03-03-2025", "Headache").toString(), PrescriptionData::class.java))
 
         val patients = list(activity, R.id.rv_patients)
-        waitUntil { patients.adapter!!.itemCount == 2 }
         val age = Period.between(LocalDate.of(1970, 2, 1), LocalDate.now()).years
         assertEquals(listOf("Karim Mia", "male", "$age years"), texts(rows(patients).first { "Karim Mia" in texts(it) }))
         tapRow(patients, "Karim Mia")
@@ -157,14 +161,30 @@ class PatientsTest {
         documents[0].findViewById<View>(R.id.container).performClick()
         waitFor(activity, R.id.nav_view_pdf)
         assertEquals(View.VISIBLE, view(activity).findViewById<View>(R.id.img_view).visibility)
-        assertEquals(View.GONE, view(activity).findViewById<View>(R.id.web_view).visibility)
 
         back(activity)
         waitFor(activity, R.id.nav_patient_medical_records)
         rows(list(activity, R.id.rv_records))[1].findViewById<View>(R.id.container).performClick()
-        waitFor(activity, R.id.nav_view_pdf)
-        val web = view(activity).findViewById<WebView>(R.id.web_view)
-        assertEquals(TestServer.server.baseUrl() + "uploads/records/report-101.pdf", org.robolectric.Shadows.shadowOf(web).lastLoadedUrl)
+        val viewer = Chamber.startedViewer(activity)
+        assertEquals(TestServer.server.baseUrl() + "uploads/records/report-101.pdf", viewer.dataString)
+        assertEquals("application/pdf", viewer.type)
+        waitFor(activity, R.id.nav_patient_medical_records)
+    }
+
+    @Test
+    fun aPatientWithoutHistoryShowsNoRowsOfThePatientOpenedBefore() {
+        val (activity) = openPatientsWithAndWithoutHistory()
+        tapRow(list(activity, R.id.rv_patients), "Karim Mia")
+        waitFor(activity, R.id.nav_patient_profile)
+        waitUntil { list(activity, R.id.rv_prescriptions).adapter!!.itemCount == 2 && list(activity, R.id.rv_records).adapter!!.itemCount == 2 }
+
+        back(activity)
+        waitFor(activity, R.id.nav_patient_list)
+        tapRow(list(activity, R.id.rv_patients), "Jamila Khatun")
+        waitFor(activity, R.id.nav_patient_profile)
+        waitUntil { text(activity, R.id.tv_label_prescription) == "No prescriptions yet" && text(activity, R.id.tv_label_records) == "No medical records" }
+        assertEquals(0, list(activity, R.id.rv_prescriptions).adapter!!.itemCount)
+        assertEquals(0, list(activity, R.id.rv_records).adapter!!.itemCount)
     }
 
     @Test

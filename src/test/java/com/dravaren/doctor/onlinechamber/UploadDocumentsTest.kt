@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.webkit.WebView
 import com.dravaren.doctor.R
 import com.dravaren.doctor.TestServer
 import com.dravaren.doctor.data.PrefData
-import com.dravaren.doctor.onlinechamber.Chamber.back
 import com.dravaren.doctor.onlinechamber.Chamber.screen
 import com.dravaren.doctor.onlinechamber.Chamber.waitFor
 import com.dravaren.doctor.ui.MainActivity
@@ -79,17 +77,14 @@ class UploadDocumentsTest {
         assertArrayEquals(png, TestServer.server.files[stored["BankCheque"]])
 
         view(activity, R.id.img_doctor_nid).performClick()
-        waitFor(activity, R.id.nav_view_pdf)
-        val web = view(activity, R.id.web_view) as WebView
-        assertEquals(View.VISIBLE, web.visibility)
-        assertEquals(base + stored["NID"], shadowOf(web).lastLoadedUrl)
-        back(activity)
+        val viewer = Chamber.startedViewer(activity)
+        assertEquals(base + stored["NID"], viewer.dataString)
+        assertEquals("application/pdf", viewer.type)
         waitFor(activity, R.id.nav_upload_docs)
 
         waitUntil { view(activity, R.id.img_doctor_bank_cheque).visibility == View.VISIBLE }
         view(activity, R.id.img_doctor_bank_cheque).performClick()
         waitFor(activity, R.id.nav_view_pdf)
-        assertEquals(View.GONE, view(activity, R.id.web_view).visibility)
         assertEquals(View.VISIBLE, view(activity, R.id.img_view).visibility)
     }
 

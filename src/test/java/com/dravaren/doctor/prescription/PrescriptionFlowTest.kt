@@ -21,7 +21,7 @@ class PrescriptionFlowTest : PrescriptionSteps() {
     /** J30-J35 as one walk: each step's result is what the next one and the preview show. */
     @Test
     fun newPrescriptionFromAnAppointmentIsPreviewedPostedAndListed() {
-        val patient = startWithPatientFromAppointment("Dr. Nusrat Jahan", "Karim Mia")
+        val patient = startWithPatientFromAppointment("Nusrat Jahan", "Karim Mia")
         val patientId = patient["id"].asInt
 
         // J30: chief complaints and O/E; an empty one is refused
@@ -85,9 +85,9 @@ class PrescriptionFlowTest : PrescriptionSteps() {
         waitFor(R.id.nav_pick_referred_doctor)
         search("kamal")
         toolbarButton(R.id.toolbar_search)!!.performClick()
-        row(R.id.rv_doctors, "Dr. Kamal Hossain").findViewById<View>(R.id.container).performClick()
+        row(R.id.rv_doctors, "Kamal Hossain").findViewById<View>(R.id.container).performClick()
         waitFor(R.id.nav_follow_up_refer_and_advice)
-        waitUntil { text(R.id.et_referred_doctor) == "Dr. Kamal Hossain" }
+        waitUntil { text(R.id.et_referred_doctor) == "Kamal Hossain" }
         type(R.id.et_follow_up, "7")
         click(R.id.btn_generate_prescription)
         waitFor(R.id.nav_view_prescription)
@@ -97,12 +97,12 @@ class PrescriptionFlowTest : PrescriptionSteps() {
         val today = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
         waitUntil { text(R.id.tv_follow_up) == SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(followUp) }
         assertEquals("Karim Mia", text(R.id.tv_patient_name))
-        assertEquals("Dr. Nusrat Jahan", text(R.id.tv_doctor_name))
+        assertEquals("Nusrat Jahan", text(R.id.tv_doctor_name))
         assertEquals("1. Fever for 2 days\n2. Headache", text(R.id.tv_chief_complaints))
         assertEquals("1. BP 120/80", text(R.id.tv_O_E))
         assertEquals("1. CBC\n2. Serum Creatinine", text(R.id.tv_investigations))
         assertEquals("1. Drink plenty of water\n2. Rest for 3 days", text(R.id.tv_advices))
-        assertEquals("Dr. Kamal Hossain", text(R.id.tv_referred_doctor_name))
+        assertEquals("Kamal Hossain", text(R.id.tv_referred_doctor_name))
         assertEquals(today, text(R.id.tv_date))
         waitUntil { rows(R.id.rv_prescribed_drugs).size == 2 }
         assertEquals(listOf("Herbal Tonic|0+0+2 |10 days|", "Seclo 20|1+0+1 |3 weeks|Before food"),

@@ -33,9 +33,25 @@ class PrescriptionRulesTest : PrescriptionSteps() {
         waitFor(R.id.nav_follow_up_refer_and_advice)
     }
 
+    /** Jamal Ahmed's profile, holding a past prescription by Kamal Hossain with its follow-up on 19-01-2025. */
+    private fun startWithAPastPrescriptionByAnotherDoctor() {
+        val doctor = SignedInApp.newDoctor("Afsana Mim")
+        val patient = SignedInApp.newPatient(doctor, "Jamal Ahmed", """[{"patient": "0", "prescriptionDate": "12-01-2025",
+            "nextFollowupDt": "19-01-2025", "investigations": [{"investigation": {"id": "1", "name": "CBC"}}],
+            "doctorDetails": {"id": 2, "name": "Kamal Hossain", "bmdcNo": "B-222", "specialties": [], "qualifications": [], "courses": []}}]""")
+        SignedInApp.newAppointment(doctor, patient["id"].asInt, "Jamal Ahmed")
+        start(doctor)
+        openPatientFromAppointment("Jamal Ahmed")
+    }
+
+    private fun openPastPrescription() {
+        click(row(R.id.rv_prescriptions, "Sun, 12 Jan 2025").findViewById<View>(R.id.container1))
+        waitFor(R.id.nav_view_prescription)
+    }
+
     @Test
     fun stepOneRefusesAnEmptyLineDeletesALineAndGoesStraightToReviewOnceSomethingIsPrescribed() {
-        val patientId = startWithPatientFromAppointment("Dr. Afsana Mim", "Jamal Ahmed")["id"].asInt
+        val patientId = startWithPatientFromAppointment("Afsana Mim", "Jamal Ahmed")["id"].asInt
         newPrescription()
         addLine(R.id.et_new_o_e, R.id.btn_add_o_e, "")
         assertEquals("Field Empty !!", toast())
@@ -64,7 +80,7 @@ class PrescriptionRulesTest : PrescriptionSteps() {
 
     @Test
     fun dosageRefusesAnInvalidCountOrDurationAndFollowsTheChosenDosageType() {
-        startWithPatientFromAppointment("Dr. Afsana Mim", "Jamal Ahmed")
+        startWithPatientFromAppointment("Afsana Mim", "Jamal Ahmed")
         newPrescription()
         click(R.id.btn_add_drug_and_lab)
         waitFor(R.id.nav_pick_medicine_labtest)
@@ -89,7 +105,7 @@ class PrescriptionRulesTest : PrescriptionSteps() {
 
     @Test
     fun followUpMustBeAWholeNumberAndAReferralSearchMayFindNobody() {
-        startWithPatientFromAppointment("Dr. Afsana Mim", "Jamal Ahmed")
+        startWithPatientFromAppointment("Afsana Mim", "Jamal Ahmed")
         newPrescription()
         toFollowUpWithOneLabTest()
 
@@ -113,7 +129,7 @@ class PrescriptionRulesTest : PrescriptionSteps() {
 
     @Test
     fun anUnfinishedPrescriptionIsKeptPerPatientAndResumes() {
-        val doctor = SignedInApp.newDoctor("Dr. Afsana Mim")
+        val doctor = SignedInApp.newDoctor("Afsana Mim")
         val rina = SignedInApp.newPatient(doctor, "Rina Akter")
         val sumon = SignedInApp.newPatient(doctor, "Sumon Das")
         SignedInApp.newAppointment(doctor, rina["id"].asInt, "Rina Akter", "10:30:00")
@@ -150,7 +166,7 @@ class PrescriptionRulesTest : PrescriptionSteps() {
     @Test
     fun aRefusedPostKeepsTheDraftAndTheUserOnThePreview() {
         // The appointment's patient is unknown to the server, which refuses the prescription
-        val doctor = SignedInApp.newDoctor("Dr. Afsana Mim")
+        val doctor = SignedInApp.newDoctor("Afsana Mim")
         SignedInApp.newAppointment(doctor, 79_999, "Unknown Person")
         start(doctor)
         openPatientFromAppointment("Unknown Person")
@@ -169,14 +185,14 @@ class PrescriptionRulesTest : PrescriptionSteps() {
 
     @Test
     fun aPastPrescriptionOpensReadOnlyWithoutConfirm() {
-        val doctor = SignedInApp.newDoctor("Dr. Afsana Mim")
+        val doctor = SignedInApp.newDoctor("Afsana Mim")
         val patient = SignedInApp.newPatient(doctor, "Jamal Ahmed", """[{"patient": "0", "prescriptionDate": "12-01-2025",
             "nextFollowupDt": "12-02-2025", "chiefcomplaints": [{"cfcomplainDesc": "Fever for 3 days"}],
             "vitalsigns": [{"vtlsignDesc": "Temp 101 F"}], "advices": [{"adviceDesc": "Drink plenty of water"}],
             "investigations": [{"investigation": {"id": "1", "name": "CBC"}}],
             "medicines": [{"durationCnt": 5, "durationMu": "DAYS", "instructNm": "after Food", "medRoutndose": "1+0+1",
                 "medicNo": {"id": "1", "name": "Napa 500"}, "specialInstruct": ""}],
-            "doctorDetails": {"id": 1, "name": "Dr. Afsana Mim", "bmdcNo": "A-777", "specialties": [], "qualifications": [], "courses": []}}]""")
+            "doctorDetails": {"id": 1, "name": "Afsana Mim", "bmdcNo": "A-777", "specialties": [], "qualifications": [], "courses": []}}]""")
         SignedInApp.newAppointment(doctor, patient["id"].asInt, "Jamal Ahmed")
         start(doctor)
         openPatientFromAppointment("Jamal Ahmed")
@@ -193,5 +209,37 @@ class PrescriptionRulesTest : PrescriptionSteps() {
         assertEquals("BMDC No: A-777", text(R.id.tv_doctor_bmdc_no))
         waitUntil { count(R.id.rv_prescribed_drugs) == 1 }
         assertEquals("Napa 500|1+0+1 |5 days|after Food, ", rows(R.id.rv_prescribed_drugs).single())
+    }
+
+    @Test
+    fun aNewPrescriptionAfterViewingAnotherDoctorsNamesTheSignedInDoctor() {
+        startWithAPastPrescriptionByAnotherDoctor()
+        openPastPrescription()
+        waitUntil { text(R.id.tv_doctor_name) == "Kamal Hossain" }
+        click(R.id.btn_navigation_ui_2)
+        waitFor(R.id.nav_patient_profile)
+        newPrescription()
+        toFollowUpWithOneLabTest()
+        click(R.id.btn_generate_prescription)
+        waitFor(R.id.nav_view_prescription)
+        idle()
+        assertEquals("Afsana Mim", text(R.id.tv_doctor_name))
+    }
+
+    @Test
+    fun aPastPrescriptionKeepsItsFollowUpAfterANewOneIsWritten() {
+        startWithAPastPrescriptionByAnotherDoctor()
+        newPrescription()
+        toFollowUpWithOneLabTest()
+        type(R.id.et_follow_up, "14")
+        click(R.id.btn_generate_prescription)
+        waitFor(R.id.nav_view_prescription)
+        click(toolbarButton(R.id.toolbar_non_top_level)!!)
+        waitFor(R.id.nav_patient_profile)
+        waitUntil { count(R.id.rv_prescriptions) == 2 }
+        openPastPrescription()
+        waitUntil { text(R.id.tv_date) == "12-01-2025" }
+        idle()
+        assertEquals("19-01-2025", text(R.id.tv_follow_up))
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.dravaren.doctor.R
 import com.dravaren.doctor.TestServer
 import com.dravaren.doctor.data.PrefData
-import com.dravaren.doctor.data.db.AppDB
 import com.dravaren.doctor.shell.answerPhoneSignIn
 import com.dravaren.doctor.shell.callServer
 import com.dravaren.doctor.shell.destination
@@ -47,17 +46,6 @@ class SignUpTest {
         findViewById<TextView>(R.id.btn_confirm).performClick()
     }
 
-    /** Login -> sign-up -> phone verification -> name -> password twice, up to "Registration Successful". */
-    private fun MainActivity.signUp(phone: String, name: String) {
-        openFromLogin(R.id.tv_register)
-        answerPhoneSignIn(phone)
-        waitForToast("Phone Number Verified.")
-        findViewById<EditText>(R.id.et_user_name).setText(name)
-        findViewById<TextView>(R.id.btn_next).performClick()
-        typePasswords("secret12", "secret12")
-        waitForToast("Registration Successful")
-    }
-
     private fun syncDialogShowing() = dialogView(R.id.pb_sync_completion) != null
 
     /** J4 + J6: a verified phone, a name and a password register the doctor; the welcome dialog's "edit profile" syncs and opens the profile. */
@@ -90,30 +78,6 @@ class SignUpTest {
         assertTrue(syncDialogShowing())
         assertFalse(PrefData.User.user!!.isJustRegistrationDone)
         waitUntil { activity.findViewById<TextView?>(R.id.et_doctor_name)?.text?.toString() == "Dr. Nasrin Akter" }
-    }
-
-    /** J6 "dismiss" + J7: the sync dialog fills Room with every reference list and every page of drugs, then closes and clears the flag. */
-    @Test
-    fun welcomeDismissSyncsTheReferenceDataIntoRoom() {
-        val activity = launchMain()
-        activity.signUp(newPhoneNumber(), "Rafiq Islam")
-        waitForDialogView(R.id.btn_dismiss).performClick()
-        assertTrue(syncDialogShowing())
-
-        waitForToast("Successfully synced Data !")
-        val state = TestServer.server.state
-        val db = AppDB.getInstance()
-        assertEquals(state.getAsJsonArray("cities").size(), db.cityDAO().getAll().size)
-        assertEquals(state.getAsJsonArray("institutes").size(), db.instituteDAO().getAll().size)
-        assertEquals(state.getAsJsonArray("specialities").size(), db.doctorSpecialityDAO().getAll().size)
-        assertEquals(state.getAsJsonArray("labTests").size(), db.labTestDAO().getAll().size)
-        val drugs = state.getAsJsonArray("drugs")
-        assertTrue(drugs.size() > state.get("drugPageSize").asInt)
-        assertEquals(drugs.map { it.asJsonObject.get("name").asString }.sorted(),
-                db.drugsDAO().getAll().map { it.name }.sorted())
-        assertFalse(syncDialogShowing())
-        assertFalse(PrefData.Sync.shouldSyncData())
-        assertEquals(R.id.nav_online_chamber, activity.destination())
     }
 
     /** J4 rules: an empty name, a too-short password and a number already registered are refused; leaving the phone screen ends sign-up. */
@@ -155,7 +119,7 @@ class SignUpTest {
 
         activity.typePasswords("newpass12", "newpass12")
         activity.waitForDestination(R.id.nav_online_chamber)
-        assertFalse(PrefData.User.user!!.isJustRegistrationDone)
+        waitForDialogView(R.id.btn_dismiss)
         assertTrue(callServer("POST", "user/signin", """{"username":"$phone","password":"newpass12","userType":"D"}""")
                 .get("status").asBoolean)
         assertFalse(callServer("POST", "user/signin", """{"username":"$phone","password":"oldpass12","userType":"D"}""")

@@ -60,7 +60,7 @@ class ApiTest {
     /** J13 error path: when the re-login is refused too, the call fails: the sync reports it, closes, and stays due. */
     @Test
     fun refusedRenewalFailsTheSyncAndKeepsItDue() {
-        storeSignedInDoctor(2, "+8801711000001", "wrong-password", "Dr. Kamal Hossain", sync = true)
+        storeSignedInDoctor(2, "+8801711000001", "wrong-password", "Kamal Hossain", sync = true)
         TestServer.server.tokens.remove(PrefData.User.user!!.accessToken)
         val activity = launchMain()
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Sync Failed: HTTP 401") == true }

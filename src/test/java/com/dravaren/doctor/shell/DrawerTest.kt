@@ -10,6 +10,8 @@ import android.net.Uri
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.dravaren.doctor.R
 import com.dravaren.doctor.TestServer
 import com.dravaren.doctor.data.PrefData
@@ -40,7 +42,7 @@ class DrawerTest {
     /** J8: the menu routes to each destination and disables it; a repeat of a header route says "Already Here"; rate us opens the store. */
     @Test
     fun drawerRoutesToEachMenuDestinationAndGuardsRepeats() {
-        storeSignedInDoctor(2, "+8801711000001", "doctor456", "Dr. Kamal Hossain")
+        storeSignedInDoctor(2, "+8801711000001", "doctor456", "Kamal Hossain")
         val activity = launchMain()
         activity.waitForDestination(R.id.nav_online_chamber)
         val nav = activity.openDrawer()
@@ -67,6 +69,22 @@ class DrawerTest {
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.dravaren.doctor", store.dataString)
+    }
+
+    /** The toolbar's hamburger opens the drawer and, pressed again, closes it. */
+    @Test
+    fun hamburgerOpensAndClosesTheDrawer() {
+        storeSignedInDoctor(2, "+8801711000001", "doctor456", "Kamal Hossain")
+        val activity = launchMain()
+        activity.waitForDestination(R.id.nav_online_chamber)
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        val hamburger = activity.waitForView(R.id.btn_navigation_ui_1)
+        // The drawer slides as the phone draws frames; computeScroll is that step.
+        fun open(): Boolean = drawer.computeScroll().let { drawer.isDrawerOpen(GravityCompat.START) }
+        hamburger.performClick()
+        waitUntil { open() }
+        hamburger.performClick()
+        waitUntil { !open() }
     }
 
     /** J9: a picked image is uploaded; the stored user and the header show the new picture. A cancelled pick is refused. */

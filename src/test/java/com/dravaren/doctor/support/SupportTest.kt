@@ -26,7 +26,7 @@ class SupportTest : SignedInAppTest() {
     private lateinit var doctor: JsonObject
 
     private fun openSupport() {
-        doctor = SignedInApp.newDoctor("Dr. Shirin Akter")
+        doctor = SignedInApp.newDoctor("Shirin Akter")
         start(doctor)
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_support, 0)
         waitFor(R.id.nav_support, R.id.drawer_host_fragment)

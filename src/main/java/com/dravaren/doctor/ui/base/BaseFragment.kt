@@ -179,8 +179,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                         // A hamburger icon toggles the drawer. The activity must have a
                         // drawer_layout.
                         if (drawerLayout!!.isDrawerOpen(GravityCompat.START)) {
-                            requireView().findViewById<DrawerLayout>(R.id.drawer_layout)
-                                .closeDrawers()
+                            drawerLayout.closeDrawers()
                         } else {
                             drawerLayout.openDrawer(GravityCompat.START)
                         }

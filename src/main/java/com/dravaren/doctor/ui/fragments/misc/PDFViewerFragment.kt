@@ -1,16 +1,17 @@
 package com.dravaren.doctor.ui.fragments.misc
 
-import android.view.View
-import android.webkit.WebView
-import android.webkit.WebViewClient
+import android.content.Intent
+import android.net.Uri
 import android.widget.ImageView
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dravaren.doctor.R
 import com.dravaren.doctor.ui.base.BaseFragment
 import com.dravaren.doctor.util.load
 
 /**
- * Shows the document it is given: the PDF at pdfUrl in a web view, or else the image at imgUrl.
+ * Shows the document it is given: the PDF at pdfUrl goes to the phone's own viewer, as a web view
+ * renders none, and this page is left; else the image at imgUrl is shown here.
  */
 class PDFViewerFragment : BaseFragment() {
     private val args: PDFViewerFragmentArgs by navArgs()
@@ -21,20 +22,12 @@ class PDFViewerFragment : BaseFragment() {
     override fun getNavUILevel(): NavUILevel = NavUILevel.NON_TOP
 
     override fun afterOnViewCreated() {
-        val webView = requireView().findViewById<WebView>(R.id.web_view)
-        val imgView = requireView().findViewById<ImageView>(R.id.img_view)
-
         val pdfUrl = args.pdfUrl
         if (pdfUrl != null) {
-            imgView.visibility = View.GONE
-            webView.visibility = View.VISIBLE
-            // Pages open inside this view instead of in a browser.
-            webView.webViewClient = WebViewClient()
-            webView.loadUrl(pdfUrl)
+            startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(pdfUrl), "application/pdf"))
+            findNavController().popBackStack()
         } else {
-            webView.visibility = View.GONE
-            imgView.visibility = View.VISIBLE
-            imgView.load(args.imgUrl)
+            requireView().findViewById<ImageView>(R.id.img_view).load(args.imgUrl)
         }
     }
 }

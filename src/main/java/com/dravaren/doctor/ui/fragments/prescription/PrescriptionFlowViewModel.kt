@@ -614,13 +614,13 @@ class PrescriptionFlowViewModel : BaseViewModel() {
         // Prescription Date
         mPrescriptionDateLiveData.postValue(prescriptionData.prescriptionDate)
 
-        // Followup Date
+        // Followup Date; the last written prescription's follow-up object would overwrite it
+        mFollowUpDateObjectLiveData.postValue(null)
         mFollowUpDateStringLiveData.postValue(prescriptionData.nextFollowupDt)
     }
 
     /**
-     * Uses setValue, so it must be called on the main thread. mPrescriptionDoctorDetailsLiveData
-     * is left as it is.
+     * Uses setValue, so it must be called on the main thread.
      */
     fun clearAllData() {
         mChiefComplaintsLiveData.value = null
@@ -630,6 +630,7 @@ class PrescriptionFlowViewModel : BaseViewModel() {
         mPrescribedDrugsLiveData.value = null
         mPrescribedLabTestsLiveData.value = null
         mPrescriptionDateLiveData.value = null
+        mPrescriptionDoctorDetailsLiveData.value = null
         mFollowUpDateObjectLiveData.value = null
         mFollowUpDateStringLiveData.value = null
         mReferredDoctorLiveData.value = null

@@ -56,7 +56,7 @@ class RegistrationFlowViewModel : BaseViewModel() {
                             email = response.email ?: "",
                             phoneNumber = response.contactNo ?: "",
                             userName = response.username,
-                            isJustRegistrationDone = doctorName.value != null,
+                            isJustRegistrationDone = true,
                             profileCompletion = 16
                         )
                         PrefData.User.user = docUser
@@ -101,6 +101,7 @@ class RegistrationFlowViewModel : BaseViewModel() {
                             phoneNumber = response.contactNo,
                             userName = response.username,
                             imgUrl = if (response.userImgUrl.isNullOrBlank()) "" else Const.Api.BASE_FILE_SERVER_URL + response.userImgUrl,
+                            isJustRegistrationDone = true,
                             profileCompletion = 16
                         )
                         PrefData.User.user = docUser

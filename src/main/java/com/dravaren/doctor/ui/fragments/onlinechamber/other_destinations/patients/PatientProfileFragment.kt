@@ -142,15 +142,13 @@ class PatientProfileFragment : BaseFragment() {
 
                 Timber.d("Patient Profile :\n$patientProfile")
 
-                // The list is copied before it is passed to the adapter. An empty list only
-                // changes the label and returns, so the adapter keeps whatever items it already
-                // had.
+                // The list is copied before it is passed to the adapter. An empty list also
+                // empties the adapter, which may still hold the last patient's rows.
                 val prescriptions = ArrayList(patientProfile.prescriptions)
 
                 if (prescriptions.isEmpty()) {
                     requireView().findViewById<MaterialTextView>(R.id.tv_label_prescription).text =
                         getString(R.string.msg_no_remote_prescriptions)
-                    return@Observer
                 } else {
                     requireView().findViewById<MaterialTextView>(R.id.tv_label_prescription).text =
                         getString(R.string.label_prescription)
@@ -180,6 +178,7 @@ class PatientProfileFragment : BaseFragment() {
                 } else {
                     requireView().findViewById<MaterialTextView>(R.id.tv_label_records).text =
                         getString(R.string.msg_no_medical_records)
+                    medicalRecordListAdapter.updateItems(ArrayList())
                 }
 
             })
