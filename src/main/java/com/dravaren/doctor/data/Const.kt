@@ -50,9 +50,9 @@ object Const {
         private const val LIVE_IP = "203.0.113.7"
         // The system property doctor.server (e.g. "http://127.0.0.1:8080/") points the app at another server.
         private val SERVER: String? = System.getProperty("doctor.server")
-        val BASE_FILE_SERVER_URL = SERVER ?: "http://$LIVE_IP/"
+        val BASE_FILE_SERVER_URL = SERVER ?: "https://$LIVE_IP/"
         private val BASE_IP = "$LIVE_IP:8080"
-        val BASE_URL = "${SERVER ?: "http://$BASE_IP/"}ask-doctor/api/"
+        val BASE_URL = "${SERVER ?: "https://$BASE_IP/"}ask-doctor/api/"
 
 
         object ENDPOINTS {

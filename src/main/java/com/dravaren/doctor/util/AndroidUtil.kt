@@ -209,8 +209,10 @@ object AndroidUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.window?.statusBarColor = statusBarColor
             if (Build.VERSION.SDK_INT >= 23) {
-                activity.window?.decorView?.systemUiVisibility =
-                    if (!isLight) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
+                activity.window?.decorView?.apply {
+                    systemUiVisibility = (systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()) or
+                        if (!isLight) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
+                }
             }
         }
     }
@@ -340,7 +342,7 @@ object AndroidUtil {
 
         when {
 
-            trim.length < 4 -> error =
+            trim.length < 8 -> error =
                 "Password must be Minimum 8 characters long"
         }
         return error
@@ -405,16 +407,16 @@ object AndroidUtil {
     }
 
     fun setTextFromHtml(textView: TextView, htmlText: String) {
+        // Comments are removed from the HTML before parsing, so the spans stay. The non-greedy
+        // pattern removes each comment on its own and, without DOTALL, never matches across a
+        // line break.
+        val html = htmlText.replace("<!--.*?-->".toRegex(), "")
         val spanned: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
+            Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         } else {
-            Html.fromHtml(htmlText)
+            Html.fromHtml(html)
         }
-        // The non-greedy pattern removes each comment on its own and, without DOTALL, never
-        // matches across a line break.
-        spanned.replace("<!--.*?-->".toRegex(), "").apply {
-            textView.text = this
-        }
+        textView.text = spanned
     }
 
     fun getCallIntent(phoneNo: String): Intent {
@@ -430,11 +432,11 @@ object AndroidUtil {
 
 
         // The title gets Date().toString() appended, and the resulting content URI is shared
-        // through a chooser.
+        // through a chooser. When the media store refuses the image there is nothing to share.
         val pathofBmp = MediaStore.Images.Media.insertImage(
             context.contentResolver, bitmap,
             "com.dravaren.doctor" + "${Date()}", null
-        )
+        ) ?: return Toaster.showErrorToast("Error: Couldn't store the image")
         val bmpUri = Uri.parse(pathofBmp)
         val emailIntent = Intent(Intent.ACTION_SEND)
         emailIntent.type = "image/jpeg"

@@ -6,7 +6,6 @@ import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 import android.util.Base64
-import java.io.InputStream
 
 object FileUtil {
     /**
@@ -15,12 +14,12 @@ object FileUtil {
      */
     fun getBase64(activity: Activity, uri: Uri?): String? {
         return try {
-            lateinit var input: InputStream
             var base64: String? = null
             activity.contentResolver.apply {
-                input = openInputStream(uri!!)!!
-                base64 = Base64.encodeToString(input.readBytes(), Base64.DEFAULT)
-                input.close()
+                // use closes the stream on failure too.
+                base64 = openInputStream(uri!!)!!.use { input ->
+                    Base64.encodeToString(input.readBytes(), Base64.DEFAULT)
+                }
             }
             base64
         } catch (e: Exception) {

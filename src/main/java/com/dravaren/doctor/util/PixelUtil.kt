@@ -1,7 +1,6 @@
 package com.dravaren.doctor.util
 
 import android.content.Context
-import android.util.DisplayMetrics
 
 object PixelUtil {
 
@@ -14,10 +13,9 @@ object PixelUtil {
     }
 
     /**
-     * Example: an xdpi of 320 gives 320 / 160 = 2.0, so 10 dp becomes 20 px after rounding.
+     * The logical density: 2.0 on an xhdpi screen, so 10 dp becomes 20 px after rounding.
      */
     private fun getPixelScaleFactor(context: Context): Float {
-        val displayMetrics = context.resources.displayMetrics
-        return displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT
+        return context.resources.displayMetrics.density
     }
 }

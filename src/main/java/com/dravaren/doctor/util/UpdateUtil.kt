@@ -16,16 +16,18 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 
 import timber.log.Timber
+import java.lang.ref.WeakReference
 
 class UpdateUtil private constructor(context: Context) {
-    internal val mAppUpdateManager = AppUpdateManagerFactory.create(context)
+    internal val mAppUpdateManager = AppUpdateManagerFactory.create(context.applicationContext)
+    // The activity that last checked for an update, held weakly so the singleton keeps none alive.
+    private var mActivity = WeakReference<Activity>(null)
     /**
-     * Only the DOWNLOADED state prompts a restart. The prompt uses the context captured at
-     * construction.
+     * Only the DOWNLOADED state prompts a restart, on that activity while it is not destroyed.
      */
     private val mUpdateListener = InstallStateUpdatedListener { state ->
         if (state.installStatus() == InstallStatus.DOWNLOADED)
-            popupForCompleteUpdate(context)
+            mActivity.get()?.takeUnless { it.isDestroyed }?.let { popupForCompleteUpdate(it) }
 
     }
 
@@ -36,8 +38,8 @@ class UpdateUtil private constructor(context: Context) {
          * Always call this function to init app update
          */
         fun init(context: Context): UpdateUtil {
-            // Only the first context passed is kept; later calls return the same instance and
-            // ignore their argument. Calling on() before init() throws
+            // Only the first call creates the instance; later calls return the same one. Calling
+            // on() before init() throws
             // UninitializedPropertyAccessException.
             if (!this::mInstance.isInitialized) {
                 mInstance = UpdateUtil(context)
@@ -52,6 +54,7 @@ class UpdateUtil private constructor(context: Context) {
     }
 
     fun checkForUpdate(activity: AppCompatActivity) {
+        mActivity = WeakReference(activity)
 
         // Returns a task that delivers the app update info.
         val appUpdateInfoTask = mAppUpdateManager.appUpdateInfo

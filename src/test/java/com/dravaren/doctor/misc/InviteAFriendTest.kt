@@ -48,13 +48,15 @@ class InviteAFriendTest : SignedInAppTest() {
     }
 
     @Test
-    fun aFailedFetchClosesTheLoaderWithItsToast() {
+    fun aFailedFetchClosesTheLoaderWithItsToastAndSharesTheDefaultText() {
         // The server fails on the invitation list (an internal error) while it is gone
         val invitations = synchronized(TestServer.server) { TestServer.server.state.remove("invitations") }
         try {
             openInvite()
             waitUntil { toastShown("Could not load invitation messages!!") }
             assertFalse(latestDialog().isShowing)
+            // Nothing loaded: the share falls back to the app's own invitation text
+            assertEquals("Invite a doctor" to "Invite your friends to the app", sharedBy(R.id.btn_invite_doctor))
         } finally {
             synchronized(TestServer.server) { TestServer.server.state.add("invitations", invitations) }
         }

@@ -14,6 +14,7 @@ import com.dravaren.doctor.shell.freshStart
 import com.dravaren.doctor.shell.launchMain
 import com.dravaren.doctor.shell.newPhoneNumber
 import com.dravaren.doctor.shell.registerDoctor
+import com.dravaren.doctor.shell.settle
 import com.dravaren.doctor.shell.waitForDestination
 import com.dravaren.doctor.shell.waitForToast
 import com.dravaren.doctor.shell.waitForView
@@ -61,7 +62,7 @@ class SignUpTest {
         waitUntil { activity.findViewById<TextView?>(R.id.tv_label_hello_doctor)?.text == "Hello Dr. Nasrin Akter" }
 
         activity.typePasswords("secret12", "secret13")
-        assertEquals("Passwords do not match\nsecret12\nsecret13", activity.findViewById<EditText>(R.id.et_confirm_password).error)
+        assertEquals("Passwords do not match", activity.findViewById<EditText>(R.id.et_confirm_password).error)
         assertEquals(R.id.nav_registration_step_2, activity.destination())
 
         activity.typePasswords("secret12", "secret12")
@@ -80,7 +81,10 @@ class SignUpTest {
         waitUntil { activity.findViewById<TextView?>(R.id.et_doctor_name)?.text?.toString() == "Dr. Nasrin Akter" }
     }
 
-    /** J4 rules: an empty name, a too-short password and a number already registered are refused; leaving the phone screen ends sign-up. */
+    /**
+     * J4 rules: an empty name, a too-short password and a number already registered are refused; leaving the phone
+     * screen ends sign-up, while going back from the password screen keeps the verified phone and registers nothing.
+     */
     @Test
     fun signUpRefusesAnEmptyNameAShortPasswordAndAKnownNumber() {
         val first = launchMain()
@@ -98,12 +102,23 @@ class SignUpTest {
         activity.findViewById<EditText>(R.id.et_user_name).setText("Someone Else")
         activity.findViewById<TextView>(R.id.btn_next).performClick()
 
-        activity.typePasswords("abc", "abc")
+        activity.typePasswords("secret1", "secret1")
         assertEquals("Password must be Minimum 8 characters long", activity.findViewById<EditText>(R.id.et_password).error)
         activity.typePasswords("secret12", "secret12")
         waitForToast("Registration Failed: This phone number is already registered")
         assertEquals(R.id.nav_registration_step_2, activity.destination())
         assertEquals(null, PrefData.User.user)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForDestination(R.id.nav_registration_step_1)
+        settle()
+        assertFalse(activity.isFinishing)
+        TestServer.server.lastHeaders.clear()
+        activity.findViewById<EditText>(R.id.et_user_name).setText("Someone Else")
+        activity.findViewById<TextView>(R.id.btn_next).performClick()
+        activity.waitForDestination(R.id.nav_registration_step_2)
+        settle()
+        assertFalse(TestServer.server.lastHeaders.containsKey("POST user/registration"))
     }
 
     /** J5: forgot password verifies the phone, goes straight to a new password, and the new password then logs in. */

@@ -1,5 +1,6 @@
 package com.dravaren.doctor.support
 
+import android.app.Dialog
 import android.content.Intent
 import android.widget.TextView
 import com.dravaren.doctor.R
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject
 import com.thefinestartist.finestwebview.FinestWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,13 +39,14 @@ class SupportTest : SignedInAppTest() {
         TestServer.server.state.getAsJsonArray("helpCenter").map { it.asJsonObject }.filter { it["doctor"].asString == doctor["id"].asString }
     }
 
-    private fun report(title: String, description: String) {
+    /** Opens the report dialog, fills it and confirms; returns the dialog. */
+    private fun report(title: String, description: String): Dialog {
         click(R.id.btn_message)
         val dialog = latestDialog()
         dialog.findViewById<TextView>(R.id.et_issue_title).text = title
         dialog.findViewById<TextView>(R.id.et_issue_description).text = description
         click(dialog.findViewById(R.id.btn_confirm_issue))
-        assertFalse(dialog.isShowing)
+        return dialog
     }
 
     @Test
@@ -65,12 +68,17 @@ class SupportTest : SignedInAppTest() {
     @Test
     fun aReportedIssueReachesTheServerAndAnEmptyFieldOrAServerFailureIsToldToTheUser() {
         openSupport()
-        report("App freezes", "")
+        val dialog = report("App freezes", "")
         assertEquals("One Or More Fields Empty", toast())
         idle()
         assertEquals(emptyList<JsonObject>(), issues())
+        // The dialog stays with the typed title, to be completed
+        assertTrue(dialog.isShowing)
+        assertEquals("App freezes", dialog.findViewById<TextView>(R.id.et_issue_title).text.toString())
 
-        report("App freezes", "The calendar freezes on Mondays.")
+        dialog.findViewById<TextView>(R.id.et_issue_description).text = "The calendar freezes on Mondays."
+        click(dialog.findViewById(R.id.btn_confirm_issue))
+        assertFalse(dialog.isShowing)
         waitUntil { toast() == "Issue posted successfully" }
         val issue = issues().single()
         assertEquals("App freezes", issue["title"].asString)
@@ -80,7 +88,7 @@ class SupportTest : SignedInAppTest() {
         // The server fails (an internal error) while its issue list is gone
         val list = synchronized(TestServer.server) { TestServer.server.state.remove("helpCenter") }
         try {
-            report("Second issue", "Details")
+            assertFalse(report("Second issue", "Details").isShowing)
             waitUntil { toast() == "Could not post issue" }
         } finally {
             synchronized(TestServer.server) { TestServer.server.state.add("helpCenter", list) }

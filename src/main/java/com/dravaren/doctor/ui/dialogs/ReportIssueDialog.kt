@@ -27,14 +27,13 @@ object ReportIssueDialog {
             val issueDescription = binding.etIssueDescription.text
 
             // Both fields must be non-empty. Text made only of spaces still passes.
+            // After the empty-fields error the dialog stays open with the typed text.
             if (issueTiTle.isNullOrEmpty() || issueDescription.isNullOrEmpty())
                 Toaster.showErrorToast("One Or More Fields Empty")
-            else
+            else {
                 callback.onIssueConfirmed(issueTiTle.toString(), issueDescription.toString())
-
-            // The dialog closes after every confirm tap, even after the empty-fields error, so a
-            // retry needs a fresh show().
-            hide()
+                hide()
+            }
         }
 
         dialog = DialogUtil.createCustomDialog(context, binding.root, true)

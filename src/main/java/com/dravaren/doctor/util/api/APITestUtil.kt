@@ -1,6 +1,7 @@
 package com.dravaren.doctor.util.api
 
 import com.dravaren.doctor.data.PrefData
+import java.io.IOException
 
 object APITestUtil {
     fun execute(){
@@ -14,7 +15,12 @@ object APITestUtil {
             param["userName"] = user?.userName ?: ""
             param["password"] = user?.password ?: ""
 
-            val blockingResponse = ApiClient.createCommonApiService().refreshToken(param).execute().body()
+            // A network failure ends this thread quietly instead of the process.
+            val blockingResponse = try {
+                ApiClient.createCommonApiService().refreshToken(param).execute().body()
+            } catch (e: IOException) {
+                null
+            }
 
             if (blockingResponse?.data != null) {
                 val data = blockingResponse.data?.token

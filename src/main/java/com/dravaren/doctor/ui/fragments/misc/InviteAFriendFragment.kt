@@ -84,18 +84,20 @@ class InviteAFriendFragment : BaseFragment() {
             R.id.btn_invite_doctor -> {
 
 
-                // Body and link are trimmed and joined by a tab. The title falls back to the
-                // string resource if nothing has loaded yet.
+                // Body and link are trimmed and joined by a tab. Title and text fall back to the
+                // string resources if nothing has loaded yet.
                 AndroidUtil.shareText(requireContext(),
                     doctorInvitation?.title ?: getString(R.string.label_invite_doctor),
-                    "${doctorInvitation?.test?.trim()} \t ${doctorInvitation?.linkUrl?.trim()}")
+                    doctorInvitation?.let { "${it.test.trim()} \t ${it.linkUrl?.trim()}" }
+                        ?: getString(R.string.msg_invite_friend))
 
             }
             R.id.btn_invite_patient -> {
 
                 AndroidUtil.shareText(requireContext(),
                     patientInvitation?.title ?: getString(R.string.label_invite_patient),
-                    "${patientInvitation?.test?.trim()} \t ${patientInvitation?.linkUrl?.trim()}")
+                    patientInvitation?.let { "${it.test.trim()} \t ${it.linkUrl?.trim()}" }
+                        ?: getString(R.string.msg_invite_friend))
 
             }
 

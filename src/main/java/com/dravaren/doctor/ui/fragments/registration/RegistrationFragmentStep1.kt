@@ -51,8 +51,10 @@ class RegistrationFragmentStep1 : BaseFragment() {
 
     private fun startRegistration() {
         val user = PrefData.User.user
-        // A signed-in Firebase user with no stored user counts as a failed registration: the
-        // session is dropped and the screen closed, not reused.
+        // Back from step 2: the phone is verified already and the registration goes on here.
+        if (!mRegistrationFlowViewModel.idToken.value.isNullOrEmpty()) return
+        // A signed-in Firebase user with no stored user and no verified token counts as a failed
+        // registration: the session is dropped and the screen closed, not reused.
         if (FirebaseAuthUtil.getFirebaseUser() != null && user == null) {
             Toaster.showErrorToast("Registration Failed")
             FirebaseAuthUtil.signOut()

@@ -67,6 +67,9 @@ class RegistrationFragmentStep2 : BaseFragment() {
         })
         mRegistrationFlowViewModel.doctorPassword.observe(viewLifecycleOwner,
                 Observer {
+                    // A password posted before this view was made is redelivered on start; only a
+                    // confirm tap on the resumed screen registers.
+                    if (!isResumed) return@Observer
                     // The loader is hidden only by the registration result observer below, so auth
                     // must publish a result on failure too or the loader stays up.
                     DialogUtil.showLoader(requireContext())
@@ -130,11 +133,7 @@ class RegistrationFragmentStep2 : BaseFragment() {
                                 R.id.et_password).text?.trim().toString() != requireView().findViewById<TextInputEditText>(
                                 R.id.et_confirm_password).text?.trim().toString()) {
                     requireView().findViewById<TextInputEditText>(
-                            R.id.et_confirm_password).error =
-
-                            "Passwords do not match\n${requireView().findViewById<TextInputEditText>(
-                                    R.id.et_password).text?.trim()}\n${requireView().findViewById<TextInputEditText>(
-                                    R.id.et_confirm_password).text?.trim()}"
+                            R.id.et_confirm_password).error = "Passwords do not match"
                     return
                 }
                 // After the match check the two fields agree once trimmed, so either one gives the

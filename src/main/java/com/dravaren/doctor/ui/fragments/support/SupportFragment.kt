@@ -21,9 +21,8 @@ class SupportFragment : BaseFragment() {
     private lateinit var mAccountSettingsViewModel: AccountSettingsViewModel
 
     override fun afterOnViewCreated() {
-        // The ViewModel is scoped to the activity, so this screen shares the instance, and its
-        // LiveData, with any other fragment in the same activity.
-        mAccountSettingsViewModel = ViewModelProviders.of(requireActivity()).get(AccountSettingsViewModel::class.java)
+        // Scoped to this screen, so an issue posted on an earlier visit is not reported again.
+        mAccountSettingsViewModel = ViewModelProviders.of(this).get(AccountSettingsViewModel::class.java)
 
         // This version label is fixed text and does not come from the build configuration.
         requireView().findViewById<MaterialTextView>(R.id.tv_app_version).text = "App Version: 0.0.10"
