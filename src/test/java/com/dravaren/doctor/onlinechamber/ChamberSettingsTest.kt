@@ -139,6 +139,22 @@ class ChamberSettingsTest {
     }
 
     @Test
+    fun afterAFailedFetchTheTypedBankInfoIsSaved() {
+        // A stored value the app cannot read makes the fetch fail
+        val doctor = Chamber.newDoctor("Nusrat Jahan") { addProperty("bankInfo", "unreadable") }
+        val activity = openSettings(doctor)
+        open(activity, R.id.layout_bank_accounts, R.id.nav_bank_info)
+        waitUntil { ShadowToast.showedToast("Could not fetch bank info") }
+
+        val typed = listOf("Nusrat Jahan", "9988776655", "City Bank", "Banani")
+        bankFields.zip(typed).forEach { (id, text) -> field(activity, id).setText(text); shadowOf(Looper.getMainLooper()).idle() }
+        (screen(activity) as BaseFragment).toolbarCustomButton!!.performClick()
+        waitUntil { ShadowToast.showedToast("Successfully Updated Bank Info !!") }
+        val stored = synchronized(TestServer.server) { doctor["bankInfo"].asJsonObject }
+        assertEquals(typed, listOf("bankAccNm", "bankAccNo", "bacProviderNm", "bankAccBranchNm").map { stored[it].asString })
+    }
+
+    @Test
     fun missingBankInfoShowsPlaceholdersThatAreSentAsEmpty() {
         val doctor = Chamber.newDoctor("Nusrat Jahan") { remove("bankInfo") }
         val activity = openSettings(doctor)

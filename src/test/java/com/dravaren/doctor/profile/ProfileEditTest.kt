@@ -3,8 +3,11 @@ package com.dravaren.doctor.profile
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dravaren.doctor.R
+import com.dravaren.doctor.databinding.LayoutFragmentProfileEditStep2Binding
 import com.dravaren.doctor.shell.callServer
 import com.dravaren.doctor.shell.clickRow
 import com.dravaren.doctor.shell.destination
@@ -15,6 +18,7 @@ import com.dravaren.doctor.shell.openDrawer
 import com.dravaren.doctor.shell.registerDoctor
 import com.dravaren.doctor.shell.rowTexts
 import com.dravaren.doctor.shell.serverDoctor
+import com.dravaren.doctor.shell.settle
 import com.dravaren.doctor.shell.storeSignedInDoctor
 import com.dravaren.doctor.shell.toolbarButton
 import com.dravaren.doctor.shell.type
@@ -116,6 +120,30 @@ class ProfileEditTest {
         assertEquals("Profile 100% complete", activity.headerCompletion())
     }
 
+    /** J15/J16 rules: the city, speciality and institute pickers search their lists while nothing is synced yet. */
+    @Test
+    fun pickersSearchTheirListsBeforeAnythingIsSynced() {
+        val doctor = registerDoctor("Rokeya Sultana", "secret12")
+        storeSignedInDoctor(doctor.get("doctorNo").asInt, doctor.get("username").asString, "secret12", "Rokeya Sultana")
+        val activity = launchMain()
+        activity.waitForDestination(R.id.nav_online_chamber)
+        activity.openProfileFromDrawer("Rokeya Sultana")
+        fun searchEmpty(opener: Int, listId: Int, back: Int) {
+            activity.waitForView(opener).performClick()
+            activity.waitForView(R.id.search_view_toolbar)
+            activity.findViewById<SearchView>(R.id.search_view_toolbar).setQuery("Dha", false)
+            settle()
+            assertEquals(0, activity.findViewById<RecyclerView>(listId).adapter!!.itemCount)
+            activity.back()
+            activity.waitForDestination(back)
+        }
+        searchEmpty(R.id.et_doctor_city, R.id.rv_cities, R.id.nav_profile_step_1)
+        searchEmpty(R.id.et_doctor_speciality, R.id.rv_specialities, R.id.nav_profile_step_1)
+        activity.waitForView(R.id.btn_continue).performClick()
+        activity.waitForView(R.id.btn_add_education).performClick()
+        searchEmpty(R.id.et_institute_name, R.id.rv_institutes, R.id.nav_pick_education_fragment)
+    }
+
     /** J16: step 2 takes a designation, gender, an education (a year before 1960 is refused), a course, BMDC number and experience, and saves. */
     @Test
     fun step2TakesEducationCourseAndDetailsAndSaves() {
@@ -125,6 +153,8 @@ class ProfileEditTest {
         activity.waitForDestination(R.id.nav_profile_step_2)
 
         activity.waitForView(R.id.et_doctor_designation)
+        val binding = DataBindingUtil.findBinding<LayoutFragmentProfileEditStep2Binding>(activity.findViewById(R.id.rv_course))!!
+        assertEquals(listOf(R.id.rv_course, R.id.rv_education), listOf(binding.rvCourse.id, binding.rvEducation.id))
         activity.findViewById<EditText>(R.id.et_doctor_designation).type("Consultant, Paediatrics")
         activity.findViewById<View>(R.id.rb_female).performClick()
 
@@ -216,6 +246,11 @@ class ProfileEditTest {
         waitForDialogView(R.id.btn_add_new_course).performClick()
         assertEquals("Mandatory Field Empty", (dialogView(R.id.et_degree_name) as EditText).error)
         assertEquals(R.id.nav_pick_education_fragment, activity.destination())
+
+        // Made again after a rotation, the course sheet has no listener left and is closed
+        activity.recreate()
+        settle()
+        assertEquals(null, dialogView(R.id.btn_add_new_course))
     }
 
     /** J17: the preview shows the profile the server holds, with the fee and the paid weekly schedule. */

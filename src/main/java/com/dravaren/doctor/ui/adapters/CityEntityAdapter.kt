@@ -16,7 +16,39 @@ import com.dravaren.doctor.ui.viewholders.CityEntityViewHolder
  */
 class CityEntityAdapter : BaseAdapter<CityEntity>(){
 
-    private lateinit var filter: Filter
+    // Built once with the adapter, so getFilter works before any row exists; it reads mItems
+    // when it runs.
+    private val filter: Filter = object : Filter() {
+        // Runs on a worker thread. A null or empty query returns all cities. Otherwise a city
+        // stays if its name contains the trimmed query, ignoring case, so "DHA" keeps "Dhaka".
+        // An all-space query keeps all.
+        override fun performFiltering(charSequence: CharSequence?): FilterResults {
+            val copyAll = ArrayList<CityEntity>(mItems)
+            if (charSequence != null && charSequence.isNotEmpty()) {
+                for (degreeEntity in mItems) {
+                    if (degreeEntity != null && !degreeEntity.name.contains(
+                            charSequence.toString().trim(), true
+                        )
+                    ) {
+                        copyAll.remove(degreeEntity)
+                    }
+                }
+            }
+            val resultsFinal = FilterResults()
+            resultsFinal.values = copyAll
+            return resultsFinal
+        }
+
+        override fun publishResults(
+            charSequence: CharSequence?,
+            filterResults: FilterResults?
+        ) {
+            // Runs on the main thread. It swaps in the matches and redraws the whole list.
+            mFilteredItems.clear()
+            mFilteredItems.addAll(filterResults?.values as Collection<CityEntity?>)
+            notifyDataSetChanged()
+        }
+    }
 
     override fun updateItems(items: ArrayList<CityEntity>) {
         removeAll()
@@ -31,40 +63,6 @@ class CityEntityAdapter : BaseAdapter<CityEntity>(){
                 parent,
                 false
             )
-
-        // Rebuilt on each row creation. Every instance reads mItems at filtering time, so
-        // whichever is current gives the same result.
-        filter = object : Filter() {
-            // Runs on a worker thread. A null or empty query returns all cities. Otherwise a city
-            // stays if its name contains the trimmed query, ignoring case, so "DHA" keeps "Dhaka".
-            // An all-space query keeps all.
-            override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                val copyAll = ArrayList<CityEntity>(mItems)
-                if (charSequence != null && charSequence.isNotEmpty()) {
-                    for (degreeEntity in mItems) {
-                        if (degreeEntity != null && !degreeEntity.name.contains(
-                                charSequence.toString().trim(), true
-                            )
-                        ) {
-                            copyAll.remove(degreeEntity)
-                        }
-                    }
-                }
-                val resultsFinal = FilterResults()
-                resultsFinal.values = copyAll
-                return resultsFinal
-            }
-
-            override fun publishResults(
-                charSequence: CharSequence?,
-                filterResults: FilterResults?
-            ) {
-                // Runs on the main thread. It swaps in the matches and redraws the whole list.
-                mFilteredItems.clear()
-                mFilteredItems.addAll(filterResults?.values as Collection<CityEntity?>)
-                notifyDataSetChanged()
-            }
-        }
 
         return CityEntityViewHolder(
             dataBinding

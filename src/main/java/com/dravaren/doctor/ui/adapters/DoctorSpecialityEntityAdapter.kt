@@ -17,7 +17,46 @@ import com.dravaren.doctor.ui.viewholders.DoctorSpecialityEntityViewHolder
  */
 class DoctorSpecialityEntityAdapter : BaseAdapter<SpecialityEntity>() {
 
-    private lateinit var filter: Filter
+    // Built once with the adapter, so getFilter works before any row exists; it reads mItems
+    // when it runs.
+    private val filter: Filter = object : Filter() {
+        override fun performFiltering(constraint: CharSequence?)
+                : FilterResults {
+            // Starts from every item and removes the ones that do not match, so a null or
+            // empty query returns the full list.
+            val filteredList: ArrayList<SpecialityEntity> = ArrayList(mItems)
+            if (constraint != null && constraint.isNotEmpty()) {
+                for (item in mItems) {
+                    item?.apply {
+                        // Matches the trimmed query without regard to case. A blank query
+                        // such as "  " trims to empty, and every name contains the empty
+                        // string.
+                        if (!specialityNm!!.contains(
+                                constraint.toString().trim(), true
+                            )
+                        ) {
+                            filteredList.remove(item)
+                        }
+                    }
+                }
+            }
+            val filterResults = FilterResults()
+            filterResults.values = filteredList
+
+            return filterResults
+        }
+
+        override fun publishResults(
+            constraint: CharSequence?, results: FilterResults?
+        ) {
+            // Runs on the main thread with the list that performFiltering built.
+            mFilteredItems.clear()
+            mFilteredItems.addAll(
+                results?.values as Collection<SpecialityEntity?>
+            )
+            notifyDataSetChanged()
+        }
+    }
     override fun updateItems(items: ArrayList<SpecialityEntity>) {
         removeAll()
         // Sorts the caller's list in place, so the list passed in is reordered as well.
@@ -33,46 +72,6 @@ class DoctorSpecialityEntityAdapter : BaseAdapter<SpecialityEntity>() {
         ) as RowDoctorSpecialityBinding)
         ) {
 
-            // A new filter replaces the previous one each time a row is inflated. Because the
-            // field is lateinit, getFilter works only after the first row has been created.
-            filter = object : Filter() {
-                override fun performFiltering(constraint: CharSequence?)
-                        : FilterResults {
-                    // Starts from every item and removes the ones that do not match, so a null or
-                    // empty query returns the full list.
-                    val filteredList: ArrayList<SpecialityEntity> = ArrayList(mItems)
-                    if (constraint != null && constraint.isNotEmpty()) {
-                        for (item in mItems) {
-                            item?.apply {
-                                // Matches the trimmed query without regard to case. A blank query
-                                // such as "  " trims to empty, and every name contains the empty
-                                // string.
-                                if (!specialityNm!!.contains(
-                                        constraint.toString().trim(), true
-                                    )
-                                ) {
-                                    filteredList.remove(item)
-                                }
-                            }
-                        }
-                    }
-                    val filterResults = FilterResults()
-                    filterResults.values = filteredList
-
-                    return filterResults
-                }
-
-                override fun publishResults(
-                    constraint: CharSequence?, results: FilterResults?
-                ) {
-                    // Runs on the main thread with the list that performFiltering built.
-                    mFilteredItems.clear()
-                    mFilteredItems.addAll(
-                        results?.values as Collection<SpecialityEntity?>
-                    )
-                    notifyDataSetChanged()
-                }
-            }
             return DoctorSpecialityEntityViewHolder(this)
         }
     }

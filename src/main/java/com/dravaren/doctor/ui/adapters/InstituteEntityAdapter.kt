@@ -13,7 +13,43 @@ import com.dravaren.doctor.ui.viewholders.InstituteViewHolder
 
 class InstituteEntityAdapter : BaseAdapter<InstituteEntity>() {
 
-    private lateinit var filter: Filter
+    // Built once with the adapter, so getFilter works before any row exists; it reads mItems
+    // when it runs.
+    private val filter: Filter = object : Filter() {
+        override fun performFiltering(constraint: CharSequence?)
+                : FilterResults {
+            // Copies all items and removes only the ones whose names do not match, so a
+            // null or empty query keeps everything.
+            val filteredList: ArrayList<InstituteEntity> = ArrayList(mItems)
+            if (constraint != null && constraint.isNotEmpty()) {
+                for (item in mItems) {
+                    item?.apply {
+                        // Trimmed, case-insensitive substring match. A query of only
+                        // spaces trims to empty and matches every name.
+                        if (!name.contains(constraint.toString().trim(), true)) {
+                            filteredList.remove(item)
+                        }
+                    }
+                }
+            }
+            val filterResults = FilterResults()
+            filterResults.values = filteredList
+
+            return filterResults
+        }
+
+        override fun publishResults(
+            constraint: CharSequence?, results: FilterResults?
+        ) {
+            // Runs on the main thread after performFiltering has finished on a worker
+            // thread.
+            mFilteredItems.clear()
+            mFilteredItems.addAll(
+                results?.values as Collection<InstituteEntity?>
+            )
+            notifyDataSetChanged()
+        }
+    }
     override fun updateItems(items: ArrayList<InstituteEntity>) {
         removeAll()
         addItems(items, false)
@@ -26,43 +62,6 @@ class InstituteEntityAdapter : BaseAdapter<InstituteEntity>() {
         ) as RowInstituteBinding)
         ) {
 
-            // Rebuilt every time a row is inflated. Because filter is lateinit, getFilter can be
-            // called only after the first row exists.
-            filter = object : Filter() {
-                override fun performFiltering(constraint: CharSequence?)
-                        : FilterResults {
-                    // Copies all items and removes only the ones whose names do not match, so a
-                    // null or empty query keeps everything.
-                    val filteredList: ArrayList<InstituteEntity> = ArrayList(mItems)
-                    if (constraint != null && constraint.isNotEmpty()) {
-                        for (item in mItems) {
-                            item?.apply {
-                                // Trimmed, case-insensitive substring match. A query of only
-                                // spaces trims to empty and matches every name.
-                                if (!name.contains(constraint.toString().trim(), true)) {
-                                    filteredList.remove(item)
-                                }
-                            }
-                        }
-                    }
-                    val filterResults = FilterResults()
-                    filterResults.values = filteredList
-
-                    return filterResults
-                }
-
-                override fun publishResults(
-                    constraint: CharSequence?, results: FilterResults?
-                ) {
-                    // Runs on the main thread after performFiltering has finished on a worker
-                    // thread.
-                    mFilteredItems.clear()
-                    mFilteredItems.addAll(
-                        results?.values as Collection<InstituteEntity?>
-                    )
-                    notifyDataSetChanged()
-                }
-            }
             return InstituteViewHolder(this)
         }
     }

@@ -14,6 +14,15 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment(), View.OnClick
 
     abstract fun afterOnCreateView()
 
+    /**
+     * The sheets take their listener in the constructor. One that the platform restores (after a
+     * rotation) is made with none, so it is closed rather than shown without a listener.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

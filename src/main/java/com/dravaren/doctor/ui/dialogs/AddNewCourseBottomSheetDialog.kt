@@ -6,7 +6,7 @@ import com.dravaren.doctor.data.models.DoctorCourseEntity
 import com.dravaren.doctor.ui.base.BaseBottomSheetDialog
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
-class AddNewCourseBottomSheetDialog(private var mListener: OnAddedNewCourseListener) :
+class AddNewCourseBottomSheetDialog(private var mListener: OnAddedNewCourseListener? = null) :
     BaseBottomSheetDialog() {
     override fun getLayoutId(): Int {
         return R.layout.layout_add_new_course
@@ -42,7 +42,7 @@ class AddNewCourseBottomSheetDialog(private var mListener: OnAddedNewCourseListe
 
         // Values are trimmed and passed by position, so they must stay in constructor order:
         // country, description, degree, institute, year.
-        mListener.onAddedCourse(
+        mListener?.onAddedCourse(
             DoctorCourseEntity(
                 requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_country_name).text.trim().toString(),
                 requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_degree_desc).text.trim().toString(),

@@ -7,7 +7,7 @@ import com.dravaren.doctor.ui.base.BaseBottomSheetDialog
 import com.dravaren.doctor.util.Toaster
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
-class AddNewDrugBottomSheetDialog(private var mListener: OnAddedNewDrugListener) :
+class AddNewDrugBottomSheetDialog(private var mListener: OnAddedNewDrugListener? = null) :
     BaseBottomSheetDialog() {
     override fun getLayoutId(): Int {
         return R.layout.layout_add_drug_bottom_sheet_dialog
@@ -20,16 +20,15 @@ class AddNewDrugBottomSheetDialog(private var mListener: OnAddedNewDrugListener)
     override fun onClick(v: View?) {
         super.onClick(v)
 
-        // This checks for empty, not blank, so a whitespace-only name passes here and is trimmed
-        // to an empty string below.
-        if (requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_drug_name).text.isNullOrEmpty()) {
+        // A whitespace-only name counts as empty.
+        if (requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_drug_name).text.isNullOrBlank()) {
             Toaster.showErrorToast("Please enter a drug name!!")
             return
         }
 
         // -1 and null are fixed by this dialog. Only the trimmed drug and generic names come from
         // input.
-        mListener.onAddedDrug(
+        mListener?.onAddedDrug(
             DrugEntity(
                 -1,
                 null,

@@ -7,7 +7,7 @@ import com.dravaren.doctor.ui.base.BaseBottomSheetDialog
 import com.dravaren.doctor.util.Toaster
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
-class AddNewLabBottomSheetDialog(private var mListener: OnAddedNewLabListener) :
+class AddNewLabBottomSheetDialog(private var mListener: OnAddedNewLabListener? = null) :
     BaseBottomSheetDialog() {
     override fun getLayoutId(): Int {
         return R.layout.layout_add_lab_bottom_sheet_dialog
@@ -20,15 +20,14 @@ class AddNewLabBottomSheetDialog(private var mListener: OnAddedNewLabListener) :
     override fun onClick(v: View?) {
         super.onClick(v)
 
-        // A whitespace-only name is not empty, so it passes this check and becomes an empty string
-        // after trim.
-        if (requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_lab_name).text.isNullOrEmpty()) {
+        // A whitespace-only name counts as empty.
+        if (requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_lab_name).text.isNullOrBlank()) {
             Toaster.showErrorToast("Please enter a labtest name !!")
             return
         }
 
         // -1 and null are fixed by this dialog. Only the trimmed lab name comes from input.
-        mListener.onAddedLab(
+        mListener?.onAddedLab(
             LabTestEntity(
                 -1,
                 requireView().findViewById<MaterialAutoCompleteTextView>(R.id.et_lab_name).text.trim()

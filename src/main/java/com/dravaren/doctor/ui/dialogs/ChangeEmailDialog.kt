@@ -40,12 +40,12 @@ object ChangeEmailDialog {
             } else {
                 if (!AndroidUtil.isValidEmail(binding.etEmail.text.trim())) {
                     Toaster.showErrorToast("Invalid Email !!")
-                } else
+                } else {
                     callback.onInputConfirmed(binding.etEmail.text.trim().toString())
+                    // Only a valid email closes the dialog; after an error the input stays.
+                    hide()
+                }
             }
-            // This runs on every confirm click, so the dialog closes after an empty or invalid
-            // email too, leaving only the toast.
-            hide()
         }
         dialog = DialogUtil.createCustomDialog(
             context, binding.root, true

@@ -42,12 +42,12 @@ object ChangePasswordDialog {
                             binding.etOldPassword.text.toString().trim(),
                             binding.etConfirmPassword.text.toString().trim()
                         )
+                        // Only confirmed input closes the dialog; after an error the input stays.
+                        hide()
                     }
                 } else
                     Toaster.showErrorToast(validPassword)
             }
-            // Runs after every click, so the dialog also closes when a field is empty or invalid.
-            hide()
         }
         dialog = DialogUtil.createCustomDialog(context, binding.root, true)
         dialog?.show()

@@ -11,7 +11,7 @@ import com.dravaren.doctor.ui.base.BaseBottomSheetDialog
  * Lists every dosage type. Picking one reports it to the listener and closes the sheet.
  */
 class SetDosageTypeBottomSheetDialog(
-    private var mListener: OnSelectedDosageListener
+    private var mListener: OnSelectedDosageListener? = null
 ) : BaseBottomSheetDialog() {
 
     private lateinit var mDosageTypeAdapter: DosageTypeAdapter
@@ -26,7 +26,7 @@ class SetDosageTypeBottomSheetDialog(
         mDosageTypeAdapter = DosageTypeAdapter()
         mDosageTypeAdapter.setCallback(object : DosageType.OnClickAdapterItemDosageType {
             override fun onClickDosageType(dosage: DosageType) {
-                mListener.onSelectedDosageType(dosage)
+                mListener?.onSelectedDosageType(dosage)
                 dismiss()
             }
         })

@@ -6,6 +6,7 @@ import com.dravaren.doctor.R
 import com.dravaren.doctor.data.api_response.CashWalletDetail
 import com.dravaren.doctor.databinding.RowTransactionHistoryBinding
 import com.dravaren.doctor.ui.base.BaseViewHolder
+import kotlin.math.abs
 
 class CashTransactionHistoryViewHolder(
     private val binding: RowTransactionHistoryBinding
@@ -22,7 +23,7 @@ class CashTransactionHistoryViewHolder(
                 binding.tvCashValue.text = "+ ${it.amount}"
                 binding.tvCashValue.setTextColor(ContextCompat.getColor(mContext, R.color.colorGreen))
             } else {
-                binding.tvCashValue.text = "- ${it.amount}"
+                binding.tvCashValue.text = "- ${abs(it.amount)}"
                 binding.tvCashValue.setTextColor(ContextCompat.getColor(mContext, R.color.colorRed))
             }
             binding.tvDate.text = it.createdAt

@@ -25,11 +25,10 @@ class DoctorProfileDataViewHolder(
                     .append(" ")
             }
 
-            // Guards the empty list, where nothing is set and the text keeps its earlier value.
-            // Otherwise the trailing ", " is cut. ["A","B"] gives "A, B, ", which becomes "A, B".
-            if (specialityListNames.length > 1)
-                binding.tvDoctorSpecialities.text =
-                    specialityListNames.substring(0, specialityListNames.length - 2).trim()
+            // An empty list clears the text of a recycled row. Otherwise the trailing ", " is cut.
+            // ["A","B"] gives "A, B, ", which becomes "A, B".
+            binding.tvDoctorSpecialities.text = if (specialityListNames.length > 1)
+                    specialityListNames.substring(0, specialityListNames.length - 2).trim() else ""
 
             val degreesListNames = StringBuilder()
 
@@ -37,10 +36,9 @@ class DoctorProfileDataViewHolder(
                 degreesListNames.append(it?.degree?.degreeShortNm).append(",").append(" ")
             }
 
-            // Same rule as specialties: an empty list leaves the degrees text untouched.
-            if (degreesListNames.length > 1)
-                binding.tvDoctorDegrees.text =
-                    degreesListNames.substring(0, degreesListNames.length - 2).trim()
+            // Same rule as specialties: an empty list clears the degrees text.
+            binding.tvDoctorDegrees.text = if (degreesListNames.length > 1)
+                    degreesListNames.substring(0, degreesListNames.length - 2).trim() else ""
 
         }
 

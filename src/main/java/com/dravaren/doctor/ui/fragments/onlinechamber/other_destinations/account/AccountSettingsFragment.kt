@@ -35,8 +35,9 @@ class AccountSettingsFragment : BaseFragment() {
     }
 
     override fun afterOnViewCreated() {
+        // Scoped to this screen, so a response from an earlier visit is not replayed.
         mAccountSettingsViewModel =
-            ViewModelProviders.of(requireActivity()).get(AccountSettingsViewModel::class.java)
+            ViewModelProviders.of(this).get(AccountSettingsViewModel::class.java)
         val user = PrefData.User.user
         requireView().findViewById<TextInputEditText>(R.id.et_phone_number).setText(
             user?.phoneNumber ?: getString(R.string.not_available))
@@ -80,7 +81,7 @@ class AccountSettingsFragment : BaseFragment() {
 
     private fun observeData() {
         mAccountSettingsViewModel.mChangedPasswordLiveData.observe(
-            viewLifecycleOwner, Observer<SimpleResponse> {
+            viewLifecycleOwner, Observer<SimpleResponse?> {
                 DialogUtil.hideLoader()
                 if (it != null && it.status) {
                     Toaster.showSuccessToast("Password changed Successfully")

@@ -16,7 +16,7 @@ import timber.log.Timber
 class AccountSettingsViewModel : BaseViewModel() {
     val mChangedEmailLiveData: MutableLiveData<DoctorProfileResponse?> =
         MutableLiveData()
-    val mChangedPasswordLiveData: MutableLiveData<SimpleResponse> = MutableLiveData()
+    val mChangedPasswordLiveData: MutableLiveData<SimpleResponse?> = MutableLiveData()
     val mPostIssueLiveData: MutableLiveData<HelpCenterApiResponse> = MutableLiveData()
 
     fun updateEmailRemote(newEmail: String) {

@@ -146,7 +146,11 @@ class BankAccountFragment : BaseFragment() {
                 // calls don't write the placeholder text back into the input data. The input data
                 // is seeded from the fetched entity instead.
                 initEditTexts()
-            } else Toaster.showErrorToast(it?.message ?: "Could not fetch bank info")
+            } else {
+                Toaster.showErrorToast(it?.message ?: "Could not fetch bank info")
+                // Typed details are still taken in after a failed fetch.
+                initEditTexts()
+            }
         })
     }
 
@@ -158,10 +162,9 @@ class BankAccountFragment : BaseFragment() {
         AndroidUtil.createButton(requireActivity(), getString(R.string.btn_label_save))
 
     override fun afterOnViewCreated() {
-        // Scoped to the activity, so the input data and responses outlive this fragment's view and
-        // are shared with other fragments of the same activity.
+        // Scoped to this screen, so a response from an earlier visit is not replayed.
         mBankAccountInfoViewModel =
-            ViewModelProviders.of(requireActivity()).get(BankAccountInfoViewModel::class.java)
+            ViewModelProviders.of(this).get(BankAccountInfoViewModel::class.java)
 
         observeData()
 

@@ -12,6 +12,7 @@ import io.reactivex.schedulers.Schedulers
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okio.Buffer
 
 import timber.log.Timber
 
@@ -49,6 +50,9 @@ class UploadDocumentsViewModel : BaseViewModel() {
     )
   }
   fun uploadDocument( file: MultipartBody.Part , category: RequestBody  ){
+    // The LiveData of the requested category hears of a failed upload.
+    val requested = if (Buffer().also { category.writeTo(it) }.readUtf8().trim() == "BankCheque")
+      mUploadBankChequeResponse else mUploadNIDResponse
     mDisposable.add(
       mCommonApiService.uploadDocument(file, category)
         .subscribeOn(Schedulers.io())
@@ -71,13 +75,13 @@ class UploadDocumentsViewModel : BaseViewModel() {
 
           }
           else {
-            // When status is false the category is not read, and null goes to the NID LiveData
-            // only.
-            mUploadNIDResponse.postValue(null)
+            // When status is false null goes to the LiveData of the requested category.
+            requested.postValue(null)
             Timber.d("Could not upload Document: ${response.message}")
           }
         }, { e ->
           Toaster.showErrorToast("Could not upload NID ${e.message}")
+          requested.postValue(null)
           e.printStackTrace()
         })
     )
