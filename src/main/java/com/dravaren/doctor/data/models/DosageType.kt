@@ -15,10 +15,10 @@ data class DosageType(
     }
 
     /**
-     * Slots are appended, so entries already in a passed-in schedule stay ahead of them.
+     * Only an empty schedule gets the default slots; a passed-in one (as copy() passes) is kept.
      */
     init {
-        when(name){
+        if (schedule.isEmpty()) when(name){
             DosageTypeName.TWICE_DAILY -> {
                 schedule.addAll(
                         listOf(Pair("Morning",0), Pair("Night",0))

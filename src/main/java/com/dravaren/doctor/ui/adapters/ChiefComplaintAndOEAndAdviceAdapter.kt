@@ -18,7 +18,39 @@ class ChiefComplaintAndOEAndAdviceAdapter : BaseAdapter<String>() {
         fun onRequestedDelete(index: Int)
     }
 
-    private lateinit var filter: Filter
+    // Built once with the adapter, so getFilter works before any row exists; it reads mItems
+    // when it runs.
+    private val filter: Filter = object : Filter() {
+        // Runs on a worker thread. A null or empty query keeps every item. Otherwise an item
+        // stays if it contains the trimmed query, ignoring case, so "fev" keeps "Fever". A
+        // query of only spaces trims to "" and keeps everything.
+        override fun performFiltering(charSequence: CharSequence?): Filter.FilterResults {
+            val copyAll = ArrayList<String>(mItems)
+            if (charSequence != null && charSequence.isNotEmpty()) {
+                for (degreeEntity in mItems) {
+                    if (degreeEntity != null && !degreeEntity.contains(
+                            charSequence.toString().trim(), true
+                        )
+                    ) {
+                        copyAll.remove(degreeEntity)
+                    }
+                }
+            }
+            val resultsFinal = Filter.FilterResults()
+            resultsFinal.values = copyAll
+            return resultsFinal
+        }
+
+        override fun publishResults(
+            charSequence: CharSequence?,
+            filterResults: Filter.FilterResults?
+        ) {
+            // Runs on the main thread. It replaces the visible list and redraws every row.
+            mFilteredItems.clear()
+            mFilteredItems.addAll(filterResults?.values as Collection<String?>)
+            notifyDataSetChanged()
+        }
+    }
 
     override fun updateItems(items: ArrayList<String>) {
         removeAll()
@@ -33,40 +65,6 @@ class ChiefComplaintAndOEAndAdviceAdapter : BaseAdapter<String>() {
                 parent,
                 false
             )
-
-        // A new filter is built each time a row is created. Each one reads mItems when it runs, so
-        // the latest one serves every query.
-        filter = object : Filter() {
-            // Runs on a worker thread. A null or empty query keeps every item. Otherwise an item
-            // stays if it contains the trimmed query, ignoring case, so "fev" keeps "Fever". A
-            // query of only spaces trims to "" and keeps everything.
-            override fun performFiltering(charSequence: CharSequence?): Filter.FilterResults {
-                val copyAll = ArrayList<String>(mItems)
-                if (charSequence != null && charSequence.isNotEmpty()) {
-                    for (degreeEntity in mItems) {
-                        if (degreeEntity != null && !degreeEntity.contains(
-                                charSequence.toString().trim(), true
-                            )
-                        ) {
-                            copyAll.remove(degreeEntity)
-                        }
-                    }
-                }
-                val resultsFinal = Filter.FilterResults()
-                resultsFinal.values = copyAll
-                return resultsFinal
-            }
-
-            override fun publishResults(
-                charSequence: CharSequence?,
-                filterResults: Filter.FilterResults?
-            ) {
-                // Runs on the main thread. It replaces the visible list and redraws every row.
-                mFilteredItems.clear()
-                mFilteredItems.addAll(filterResults?.values as Collection<String?>)
-                notifyDataSetChanged()
-            }
-        }
 
         return ChiefComplaintAndOEViewHolder(
             dataBinding

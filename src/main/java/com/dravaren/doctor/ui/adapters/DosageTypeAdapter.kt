@@ -16,7 +16,21 @@ import com.dravaren.doctor.ui.viewholders.DosageTypeViewHolder
  */
 class DosageTypeAdapter : BaseAdapter<DosageType>() {
 
-    private lateinit var filter: Filter
+    // Keeps the types whose shown name ("twice daily") contains the trimmed query, ignoring case.
+    private val filter: Filter = object : Filter() {
+        override fun performFiltering(charSequence: CharSequence?): FilterResults {
+            val query = charSequence?.toString()?.trim() ?: ""
+            val resultsFinal = FilterResults()
+            resultsFinal.values = mItems.filter { it.name.name.replace("_", " ").contains(query, true) }
+            return resultsFinal
+        }
+
+        override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
+            mFilteredItems.clear()
+            mFilteredItems.addAll(filterResults?.values as Collection<DosageType?>)
+            notifyDataSetChanged()
+        }
+    }
     /**
      * Clears the list before adding, so each call replaces the contents rather than appending.
      */

@@ -1,6 +1,7 @@
 package com.dravaren.doctor.ui.pager
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -36,6 +37,12 @@ class MedicineLabPickPagerAdapter(
         }
     }
 
+    // The pages the pager shows, as instantiateItem hands them over (created or restored).
+    private val pages = arrayOfNulls<Fragment>(TOTAL_PAGE_COUNT)
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { pages[position] = it as Fragment }
+
     val pageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
         // Starts at 0, so the first selection pauses the drugs page.
         var currentPosition = 0
@@ -44,11 +51,11 @@ class MedicineLabPickPagerAdapter(
 
         }
 
-        // The new page is resumed before the old one is paused. Both page fragments must implement
-        // FragmentViewPagerLifecycle, or the casts throw ClassCastException.
+        // The shown page is resumed before the old one is paused. Both page fragments must
+        // implement FragmentViewPagerLifecycle, or the casts throw ClassCastException.
         override fun onPageSelected(newPosition: Int) {
-            (getItem(newPosition) as FragmentViewPagerLifecycle).onResumeFragment()
-            (getItem(currentPosition) as FragmentViewPagerLifecycle).onPauseFragment()
+            (pages[newPosition] as FragmentViewPagerLifecycle?)?.onResumeFragment()
+            (pages[currentPosition] as FragmentViewPagerLifecycle?)?.onPauseFragment()
             currentPosition = newPosition
         }
 

@@ -12,11 +12,8 @@ class ChiefComplaintAndOEViewHolder (
 ) {
     override fun onBind() {
         mItem?.let {
-            // For a blank or whitespace-only item, no text is set, so tvItemName keeps whatever it
-            // showed before.
-            if(it.trim().isNotEmpty()){
-                binding.tvItemName.text = it
-            }
+            // A blank or whitespace-only item shows blank, not a recycled row's text.
+            binding.tvItemName.text = if (it.trim().isNotEmpty()) it else ""
         }
         setClickListener(binding.btnDelete)
     }

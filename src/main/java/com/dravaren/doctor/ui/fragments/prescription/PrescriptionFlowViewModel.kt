@@ -319,7 +319,7 @@ class PrescriptionFlowViewModel : BaseViewModel() {
                         newLabTests.add(
                                 LabTestEntity(parsedId, it.name)
                         )
-                    } catch (e: NumberFormatException) {
+                    } catch (e: RuntimeException) {
                         Toaster.showErrorToast("Could not save new medicine ${it.name}")
                     }
                 }
@@ -351,7 +351,7 @@ class PrescriptionFlowViewModel : BaseViewModel() {
 
                         drugs.add(DrugEntity(parsedId, name = it.name, isUsedBefore = true))
 
-                    } catch (e: NumberFormatException) {
+                    } catch (e: RuntimeException) {
                         Toaster.showErrorToast("Could not save new medicine ${it.name}")
                     }
                 }

@@ -230,9 +230,9 @@ class PrescriptionFollowUpReferralAndAdviceFragment : BaseFragment() {
                             ))
 
                     } catch (e: NumberFormatException) {
-                        // After this toast the flow still navigates on, without a follow-up
-                        // duration.
+                        // The user stays here to correct the follow-up time.
                         Toaster.showErrorToast("Please provide a valid integer follow-up time")
+                        return
                     }
                 }
 

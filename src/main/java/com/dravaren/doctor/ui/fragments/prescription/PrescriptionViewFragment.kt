@@ -62,9 +62,9 @@ class PrescriptionViewFragment : BaseFragment() {
             requireView().findViewById<MaterialTextView>(R.id.tv_doctor_bmdc_no).text = bmdcNo
 
             val degreesBuilder = StringBuilder()
-            // A null degree name is appended as the text "null".
+            // A qualification without a degree name is left out.
             appUser.qualifications.forEach { c ->
-                degreesBuilder.append(c.degree?.degreeShortNm).append(',').append(" ")
+                c.degree?.degreeShortNm?.let { degreesBuilder.append(it).append(',').append(" ") }
             }
             // Drops the trailing ", ". For example, "MBBS, FCPS, " becomes "MBBS, FCPS".
             if (degreesBuilder.isNotEmpty()) requireView().findViewById<MaterialTextView>(R.id.tv_doctor_degrees).text =
