@@ -59,6 +59,24 @@ class OutgoingCallTest : SignedInAppTest() {
     }
 
     @Test
+    fun theCallScreenMadeAgainAfterARotationPlacesNoSecondCall() {
+        callAPatient()
+        waitFor(R.id.nav_init_call)
+        waitUntil { room() != null }
+        settle()
+        activity.recreate()
+        settle()
+        assertEquals(1, synchronized(TestServer.server) {
+            TestServer.server.state.getAsJsonObject("rooms").entrySet().count { it.value.asJsonObject["patientId"]?.asString == "$patientId" }
+        })
+        // The patient hangs up; the screen's next status check ends its polling
+        TestServer.server.lastHeaders.clear()
+        patientSets("END")
+        waitUntil { TestServer.server.lastHeaders.keys.any { it.startsWith("GET call/check-status") } }
+        settle()
+    }
+
+    @Test
     fun aVideoCallThatDidNotConnectIsReportedFailed() {
         callAPatient()
         waitFor(R.id.nav_init_call)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -86,6 +87,8 @@ class OnlineChamberHomeTest {
         waitUntil { activity.supportFragmentManager.findFragmentByTag("ArticleViewDialog")?.view != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("ArticleViewDialog") as ArticleViewDialog
         assertEquals("Writing a prescription", dialog.requireView().findViewById<TextView>(R.id.tv_article_title).text.toString())
+        assertEquals("Complaints, drugs, tests, follow-up and advice in five steps.",
+                shadowOf(dialog.requireView().findViewById<WebView>(R.id.tv_article_description)).lastLoadDataWithBaseURL.data)
         dialog.requireView().findViewById<View>(R.id.btn_back).performClick()
         waitUntil { activity.supportFragmentManager.findFragmentByTag("ArticleViewDialog") == null }
     }
@@ -161,6 +164,12 @@ class OnlineChamberHomeTest {
         val elsewhere = Chamber.launchHome(doctor, Intent(Intent.ACTION_VIEW, Uri.parse("http://elsewhere.example/patient_details/1")))
         assertTrue(ShadowToast.showedToast("Unknown route: http://elsewhere.example/patient_details/1"))
         assertEquals(R.id.nav_online_chamber_home, destination(elsewhere))
+
+        // An article link on a fresh start opens the article once the list has arrived
+        val reader = Chamber.launchHome(doctor, Intent(Intent.ACTION_VIEW, Uri.parse("http://clinic-portal.example/article/2")))
+        waitUntil { reader.supportFragmentManager.findFragmentByTag("ArticleViewDialog")?.view != null }
+        assertEquals("Writing a prescription", (reader.supportFragmentManager.findFragmentByTag("ArticleViewDialog") as ArticleViewDialog)
+                .requireView().findViewById<TextView>(R.id.tv_article_title).text.toString())
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.dravaren.doctor.onlinechamber.Chamber.waitFor
 import com.dravaren.doctor.ui.MainActivity
 import com.dravaren.doctor.util.GsonUtil
 import com.dravaren.doctor.waitUntil
+import com.kizitonwose.calendarview.CalendarView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -53,6 +54,35 @@ class PatientsTest {
                "medicines": [{"durationCnt": 5, "durationMu": "DAYS", "instructNm": "after Food", "medRoutndose": "1+0+1",
                               "medicNo": {"id": "1", "name": "Napa 500"}, "specialInstruct": ""}]}""").asJsonObject
 
+    /** The shown cell of the calendar strip for [date]. */
+    private fun dayCell(calendar: RecyclerView, date: LocalDate) = (0 until calendar.childCount).map { calendar.getChildAt(it) }.single {
+        it.findViewById<TextView>(R.id.tv_calendar_date).text == date.format(DateTimeFormatter.ofPattern("dd")) &&
+                it.findViewById<TextView>(R.id.tv_calendar_month).text == date.format(DateTimeFormatter.ofPattern("MMM")).uppercase(Locale.getDefault())
+    }
+
+    private fun patientsListed(activity: MainActivity) =
+            rows(list(activity, R.id.rv_appointments)).map { it.findViewById<TextView>(R.id.tv_patient_name).text.toString() }
+
+    @Test
+    fun calendarFetchesAMonthOfTheSameNameInAnotherYear() {
+        val doctor = Chamber.newDoctor("Nusrat Jahan")
+        val id = doctor["id"].asInt
+        // Two days a year apart, both within the calendar's ten months either side of this one
+        val later = LocalDate.now().plusMonths(2).withDayOfMonth(15)
+        val earlier = later.minusYears(1)
+        Chamber.addAppointment(id, Chamber.addPatient(id, "Karim Mia", "male", "01-02-1970"), later, "10:30:00", "BOOKED")
+        Chamber.addAppointment(id, Chamber.addPatient(id, "Jamila Khatun", "female", "12-12-1985"), earlier, "11:00:00", "BOOKED")
+        val activity = openOption(doctor, "Appointment calendar", R.id.nav_appointment_calendar)
+        val calendar = list(activity, R.id.calendar_view) as CalendarView
+        for ((day, patient) in listOf(later to "Karim Mia", earlier to "Jamila Khatun")) {
+            val date = org.threeten.bp.LocalDate.of(day.year, day.monthValue, day.dayOfMonth)
+            calendar.scrollToDate(date)
+            waitUntil { calendar.findFirstVisibleDay()?.date == date }
+            dayCell(calendar, day).performClick()
+            waitUntil { patientsListed(activity) == listOf(patient) }
+        }
+    }
+
     @Test
     fun calendarMarksAppointmentDaysListsADayAndOpensThePatient() {
         val doctor = Chamber.newDoctor("Nusrat Jahan")
@@ -72,10 +102,7 @@ class PatientsTest {
         assertEquals(listOf("Karim Mia"), rows(list(activity, R.id.rv_appointments)).map { it.findViewById<TextView>(R.id.tv_patient_name).text.toString() })
 
         val calendar = list(activity, R.id.calendar_view)
-        fun cell(date: LocalDate) = (0 until calendar.childCount).map { calendar.getChildAt(it) }.single {
-            it.findViewById<TextView>(R.id.tv_calendar_date).text == date.format(DateTimeFormatter.ofPattern("dd")) &&
-                    it.findViewById<TextView>(R.id.tv_calendar_month).text == date.format(DateTimeFormatter.ofPattern("MMM")).uppercase(Locale.getDefault())
-        }
+        fun cell(date: LocalDate) = dayCell(calendar, date)
         fun colour(date: LocalDate) = cell(date).findViewById<TextView>(R.id.tv_calendar_date).currentTextColor
         fun marked(date: LocalDate) = cell(date).findViewById<View>(R.id.tv_calendar_selected_marker).visibility == View.VISIBLE
         waitUntil { marked(otherDay) }

@@ -85,7 +85,7 @@ class SessionsTest {
     }
 
     @Test
-    fun aChamberWithoutAFeeIsNotSavedUntilOneIsGiven() {
+    fun aChamberWithoutAFeeIsNotSavedNorItsTimingsOpenedUntilOneIsGiven() {
         val doctor = Chamber.newDoctor("Nusrat Jahan") { remove("chamber") }
         val activity = openSessions(doctor)
         waitUntil { ShadowToast.showedToast("Updated session name and fees") }
@@ -94,6 +94,14 @@ class SessionsTest {
         save(activity)
         waitUntil { ShadowToast.showedToast("Please Enter a Session Name & Fees !!") }
         assertFalse(doctor.has("chamber"))
+        // Neither week's timings open without a fee
+        for (button in listOf(R.id.btn_set_session_timings_paid, R.id.btn_set_session_timings_free)) {
+            ShadowToast.reset()
+            view(activity).findViewById<View>(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Please Enter a Session Name & Fees !!", ShadowToast.getTextOfLatestToast())
+            assertEquals(R.id.nav_online_chamber_session_view, Chamber.destination(activity))
+        }
 
         view(activity).findViewById<EditText>(R.id.et_session_fees).setText("300")
         shadowOf(Looper.getMainLooper()).idle()

@@ -62,11 +62,10 @@ class OnlineChamberHomeSliderEntityAdapter (
     override fun onBindViewHolder(viewHolder: SliderAdapterVH, position: Int) {
         val onlineChamberHomeSliderEntity = mSliderItems[position]
 
-        // Title is only set when the slider has a description
-        if(onlineChamberHomeSliderEntity.sliderDesc.isNullOrBlank().not()){
-            viewHolder.rootView.findViewById<MaterialTextView>(R.id.tv_slider_title).text =
-                onlineChamberHomeSliderEntity.sliderDesc
-        }
+        // The title shows the slider's description, and is blank without one
+        viewHolder.rootView.findViewById<MaterialTextView>(R.id.tv_slider_title).text =
+            if (onlineChamberHomeSliderEntity.sliderDesc.isNullOrBlank().not())
+                onlineChamberHomeSliderEntity.sliderDesc else ""
         // sliderFileUrl is used as a path under a fixed base. For example, "a/b.png" is appended
         // after the base's trailing slash.
         val defaultBaseUrl = "${Const.Api.BASE_FILE_SERVER_URL}${onlineChamberHomeSliderEntity.sliderFileUrl}"

@@ -24,11 +24,11 @@ class ArticleViewDialog(private var selectedArticle: HealthArticleEntity) :
         mBinding.tvArticleDescription.webViewClient = WebViewClient()
         mBinding.tvArticleDescription.settings.setSupportZoom(true)
         mBinding.tvArticleDescription.settings.javaScriptEnabled = true
-        // The description is HTML rendered inline. The UTF-8 charset is given in both the MIME
-        // type and the encoding argument.
-        mBinding.tvArticleDescription.loadData(
-            selectedArticle.description,
-            "text/html; charset=utf-8", "UTF-8"
+        // The description is HTML rendered inline; with a base URL call its "#" and "%" are read
+        // as they are, not as URL escapes.
+        mBinding.tvArticleDescription.loadDataWithBaseURL(
+            null, selectedArticle.description,
+            "text/html; charset=utf-8", "UTF-8", null
         )
         mBinding.btnBack.setOnClickListener {
             dismiss()

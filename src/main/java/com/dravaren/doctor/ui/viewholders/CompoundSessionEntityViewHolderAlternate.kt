@@ -42,10 +42,9 @@ class CompoundSessionEntityViewHolderAlternate(
                     }"
 
                 allSlotTextViews[0].text = sessionTime
-                // This block only ever sets the slot VISIBLE. It does not hide the slot when
-                // session1 is null.
                 allSlotTextViews[0].visibility = View.VISIBLE
-            }
+                // Without session1 the slot reads "not available" rather than a recycled time.
+            } ?: run { allSlotTextViews[0].text = mContext.getString(R.string.not_available) }
 
             // Session 2
             entity.session2?.let { timeEntity ->
@@ -67,7 +66,7 @@ class CompoundSessionEntityViewHolderAlternate(
 
                 allSlotTextViews[1].text = sessionTime
                 allSlotTextViews[1].visibility = View.VISIBLE
-            }
+            } ?: run { allSlotTextViews[1].visibility = View.GONE }
 
             // Runs after both session blocks, so it overrides what they wrote. The first slot
             // reads "not available" and the second is hidden.

@@ -21,9 +21,9 @@ class NotificationViewHolder(private val binding: RowNotificationBinding):
             binding.tvTitle.text = it.heading
             binding.tvBody.text = it.text
 
-            //If Not Viewed
-            if(it.firstSeenAt == null)
-                binding.tvTitle.setTextColor(ContextCompat.getColor(mContext, R.color.colorAccent))
+            //If Not Viewed; a seen one gets the plain colour back on a recycled row
+            binding.tvTitle.setTextColor(ContextCompat.getColor(mContext,
+                if (it.firstSeenAt == null) R.color.colorAccent else R.color.colorBlack))
 
             try {
                 val sentDate = DateUtil.stringToDateTime(it.sentAt!!.trim(), "yyyy-MM-dd'T'HH:mm:ss")

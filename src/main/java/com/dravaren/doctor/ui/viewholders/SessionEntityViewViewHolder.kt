@@ -34,7 +34,8 @@ class SessionEntityViewViewHolder(private val binding: RowViewSessionBinding) :
                 )
 
             } else {
-
+                // A recycled "no sessions" row had its first title greyed.
+                binding.tvSession1Title.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack))
                 setSessionData(
                     binding.tvSession1Title, binding.tvSession1TimeRange,
                     mContext.getString(R.string.label_first_session),
@@ -81,7 +82,9 @@ class SessionEntityViewViewHolder(private val binding: RowViewSessionBinding) :
                 timeRangeTv.visibility = View.GONE
             } else {
                 // A missing first or second session still shows its title, with "not set" in place
-                // of a time range.
+                // of a time range, also on a recycled row that had them hidden.
+                titleTv.visibility = View.VISIBLE
+                timeRangeTv.visibility = View.VISIBLE
                 titleTv.text = title
                 timeRangeTv.text = mContext.getString(R.string.label_not_set)
             }

@@ -68,7 +68,9 @@ class InitiateCallFragment : BaseFragment() {
         mCallViewModel = ViewModelProviders.of(this).get(CallViewModel::class.java)
         processArgs()
         observeData()
-        mCallViewModel.initiateCall(patientProfile.id.toString())
+        // A view made again (after a rotation) keeps the call its view model already placed.
+        if (mCallViewModel.isInitiateCallSuccessLiveData.value == null)
+            mCallViewModel.initiateCall(patientProfile.id.toString())
         setClickListener(requireView().findViewById<ImageButton>(R.id.btn_decline_call))
     }
 
@@ -203,6 +205,12 @@ class InitiateCallFragment : BaseFragment() {
                 Toaster.showInfoToast("Call Ended")
             }
         }
+    }
+
+    // Polling belongs to this view; a view made again restarts it from the initiate answer.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (this::timer.isInitialized) timer.cancel()
     }
 
     /**

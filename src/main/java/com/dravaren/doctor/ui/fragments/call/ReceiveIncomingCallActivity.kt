@@ -152,6 +152,10 @@ class ReceiveIncomingCallActivity : BaseActivity() {
                 }
                 "END" -> {
                     Toaster.showInfoToast("Call Ended !!")
+                    // The caller may hang up while it still rings.
+                    ringtone?.stop()
+                    vibrator.cancel()
+                    timer.cancel()
                     AndroidUtil.finishActivityBackground(this)
                 }
                 "RECEIVED" -> {

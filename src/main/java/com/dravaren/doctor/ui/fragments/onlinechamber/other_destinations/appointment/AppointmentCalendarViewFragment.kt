@@ -27,10 +27,10 @@ import com.dravaren.doctor.databinding.CalendarDayLayoutBinding
 import androidx.core.content.ContextCompat
 import java.util.Locale
 import kotlinx.android.synthetic.main.layout_fragment_appointment_calendar_view.*
-import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.temporal.WeekFields
 import timber.log.Timber
 
 class AppointmentCalendarViewFragment : BaseFragment() {
@@ -185,7 +185,7 @@ class AppointmentCalendarViewFragment : BaseFragment() {
         calendar_view.setup(
             currentMonth.minusMonths(10),
             currentMonth.plusMonths(10),
-            DayOfWeek.values().random()
+            WeekFields.of(Locale.getDefault()).firstDayOfWeek
         )
         // Starting the scroll two days before the selected date centres it in the five visible
         // slots: two days before, the date, two days after.
@@ -245,11 +245,11 @@ class AppointmentCalendarViewFragment : BaseFragment() {
                     val selectedMonthsList = fragment.mAppointmentViewModel.selectedMonthsSoFar
                         .value ?: arrayListOf()
                     Timber.d("SHOULD-GET-APPOINTMENT-LIST:\nExisting Months$selectedMonthsList Fetching: ${this@DayViewContainer.day.date.month.name}")
-                    // Fetched months are keyed by month name alone, with no year. A month name is
-                    // therefore requested only once, whichever year the clicked date falls in.
-                    if (!selectedMonthsList.contains(this@DayViewContainer.day.date.month.name)) {
+                    // Fetched months are keyed by year and month ("2025-02"), so each month of
+                    // the range is requested once.
+                    if (!selectedMonthsList.contains(YearMonth.from(this@DayViewContainer.day.date).toString())) {
                         // Add this month to selected list
-                        selectedMonthsList.add(this@DayViewContainer.day.date.month.name)
+                        selectedMonthsList.add(YearMonth.from(this@DayViewContainer.day.date).toString())
                         // Should get appointment list for this selected month
                         fragment.mAppointmentViewModel.selectedMonthsSoFar.postValue(selectedMonthsList)
                         DialogUtil.showLoader(fragment.requireContext())
@@ -363,7 +363,7 @@ class AppointmentCalendarViewFragment : BaseFragment() {
         // Initial data load
         // Check if the current month's list should be loaded or not
         if (!(mAppointmentViewModel.selectedMonthsSoFar.value
-                ?: arrayListOf()).contains(selectedDate.month.name)
+                ?: arrayListOf()).contains(YearMonth.from(selectedDate).toString())
         ) {
             // Show loader and get date remote
             DialogUtil.showLoader(requireContext())
@@ -372,7 +372,7 @@ class AppointmentCalendarViewFragment : BaseFragment() {
             )
             // This replaces the tracked months with just the current month, posted asynchronously.
             mAppointmentViewModel.selectedMonthsSoFar
-                .postValue(arrayListOf(selectedDate.month.name))
+                .postValue(arrayListOf(YearMonth.from(selectedDate).toString()))
         }
     }
 }

@@ -45,11 +45,8 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
                 before: Int,
                 count: Int
             ) {
-                // Only non-empty text is posted, so deleting all characters leaves the last value
-                // in the LiveData.
-                if (s != null && s.isNotEmpty()) {
-                    mOnlineChamberSessionViewModel.mSessionNameLiveData.postValue(s.toString())
-                }
+                // Empty text is posted too, so a cleared field counts as blank.
+                mOnlineChamberSessionViewModel.mSessionNameLiveData.postValue(s?.toString() ?: "")
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -72,10 +69,8 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
                 before: Int,
                 count: Int
             ) {
-                // Same rule as the name field: empty text is not posted.
-                if (s != null && s.isNotEmpty()) {
-                    mOnlineChamberSessionViewModel.mSessionFeesLiveData.postValue(s.toString())
-                }
+                // Same rule as the name field.
+                mOnlineChamberSessionViewModel.mSessionFeesLiveData.postValue(s?.toString() ?: "")
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -386,6 +381,7 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
                     (sessionName.isNullOrBlank()) or (sessionFees.isNullOrBlank()) -> {
 
                         Toaster.showInfoToast("Please Enter a Session Name & Fees !!")
+                        return
                     }
                 }
 
@@ -410,6 +406,7 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
                     (sessionName.isNullOrBlank()) or (sessionFees.isNullOrBlank()) -> {
 
                         Toaster.showInfoToast("Please Enter a Session Name & Fees !!")
+                        return
                     }
                 }
 

@@ -428,16 +428,19 @@ class OnlineChamberHomeFragment : BaseFragment() {
                     if (deepLink.pathSegments.size >= 2) {
                         val id = deepLink.pathSegments[1]
 
-                        // Only articles already held in the activity-scoped view model can match.
-                        // If none are loaded yet, or the id is not found, nothing opens and no
-                        // toast is shown.
-                        mOnlineChamberHomeViewModel.healthArticlesLiveData.value?.let { articles ->
-                            articles.firstOrNull { article ->
-                                article?.id?.trim() == id
-                            }?.let { clickedArticle ->
-                                routeToArticleViewDialog(clickedArticle)
-                            }
-                        }
+                        // The first article list the view model holds, cached or still to be
+                        // fetched below, is searched once; an id not found there is told.
+                        mOnlineChamberHomeViewModel.healthArticlesLiveData.observe(viewLifecycleOwner,
+                            object : Observer<ArrayList<HealthArticleEntity>?> {
+                                override fun onChanged(articles: ArrayList<HealthArticleEntity>?) {
+                                    mOnlineChamberHomeViewModel.healthArticlesLiveData.removeObserver(this)
+                                    articles?.firstOrNull { article ->
+                                        article?.id?.trim() == id
+                                    }?.let { clickedArticle ->
+                                        routeToArticleViewDialog(clickedArticle)
+                                    } ?: Toaster.showErrorToast("Unknown route: $route")
+                                }
+                            })
                     } else {
                         Toaster.showErrorToast("Unknown route: $route")
                     }
@@ -576,8 +579,7 @@ class OnlineChamberHomeFragment : BaseFragment() {
 
         activity?.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.visibility =
             View.VISIBLE
-        // Runs before the article list is requested below, so an article link can only match
-        // articles cached from an earlier visit.
+        // Runs before the article list is requested below; an article link waits for the list.
         checkForRouteURL()
         initHomeOptions()
         initHealthArticles()
