@@ -29,11 +29,14 @@ class OutgoingCallTest : SignedInAppTest() {
         click(toolbarButton(R.id.toolbar_non_top_level)!!)
     }
 
-    /** The call room the server opened for the patient. */
-    private fun room(): JsonObject? = synchronized(TestServer.server) {
+    /** The call rooms the server opened for the patient. */
+    private fun rooms(): List<JsonObject> = synchronized(TestServer.server) {
         TestServer.server.state.getAsJsonObject("rooms").entrySet().map { it.value.asJsonObject }
-                .lastOrNull { it["patientId"]?.asString == "$patientId" }
+                .filter { it["patientId"]?.asString == "$patientId" }
     }
+
+    /** The last call room the server opened for the patient. */
+    private fun room(): JsonObject? = rooms().lastOrNull()
 
     /** The patient's side changes the room's status. */
     private fun patientSets(status: String) = synchronized(TestServer.server) { room()!!.addProperty("status", status) }
@@ -66,9 +69,7 @@ class OutgoingCallTest : SignedInAppTest() {
         settle()
         activity.recreate()
         settle()
-        assertEquals(1, synchronized(TestServer.server) {
-            TestServer.server.state.getAsJsonObject("rooms").entrySet().count { it.value.asJsonObject["patientId"]?.asString == "$patientId" }
-        })
+        assertEquals(1, rooms().size)
         // The patient hangs up; the screen's next status check ends its polling
         TestServer.server.lastHeaders.clear()
         patientSets("END")
