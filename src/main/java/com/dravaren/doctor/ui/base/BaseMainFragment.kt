@@ -30,11 +30,11 @@ abstract class BaseMainFragment : BaseFragment() {
 
     override fun afterOnViewCreated() {
         initBottomNavigation()
-        afterOnViewCreated2()
+        afterBottomNavigationInit()
 
     }
 
-    abstract fun afterOnViewCreated2()
+    abstract fun afterBottomNavigationInit()
 
     private fun initBottomNavigation() {
         val bottomNavigationView =

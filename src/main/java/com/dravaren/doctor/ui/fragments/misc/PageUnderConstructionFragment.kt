@@ -11,7 +11,7 @@ class PageUnderConstructionFragment : BaseMainFragment() {
     override fun getToolbarResources(): ToolbarResourceBundle = ToolbarResourceBundle.BLUE
     override fun getNavUILevel(): NavUILevel = NavUILevel.NON_TOP
 
-    override fun afterOnViewCreated2() {
+    override fun afterBottomNavigationInit() {
         // Loads a fixed remote image into img_1 each time the view is created.
         requireView().findViewById<AppCompatImageView>(R.id.img_1).load("https://image.freepik.com/free-vector/website-construction-background_24877-7293.jpg")
     }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class OnlineChamberMainFragment : BaseMainFragment() {
     override fun getBottomNavMenuRes(): Int = R.menu.menu_online_chamber_bottom_nav
 
-    override fun afterOnViewCreated2() {
+    override fun afterBottomNavigationInit() {
         activity?.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.visibility = View.VISIBLE
     }
 
