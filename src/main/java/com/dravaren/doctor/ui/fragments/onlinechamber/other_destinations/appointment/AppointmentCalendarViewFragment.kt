@@ -59,7 +59,7 @@ class AppointmentCalendarViewFragment : BaseFragment() {
                 NavigationUtil.navigate(
                     navController = findNavController(),
                     currentDestinationResId = R.id.nav_appointment_calendar,
-                    actionProfileStep2ToPickEducation = AppointmentCalendarViewFragmentDirections
+                    directions = AppointmentCalendarViewFragmentDirections
                         .actionAppointmentCalendarToPatientProfile(
                             selectedPatientProfileJSON = GsonUtil.toJson(profile),
                             selectedAppointmentJSONNullable = GsonUtil.toJson(appointmentData)
