@@ -2,7 +2,6 @@ package com.dravaren.doctor.ui
 
 import com.dravaren.doctor.data.Const
 import android.app.Activity
-import android.os.Build
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
@@ -54,8 +53,7 @@ class MainActivity : BaseActivity() {
     private fun initNavHeader() {
         // The index 0 header is the only one used for the name, completion and picture views.
         navHeaderView = findViewById<NavigationView>(R.id.nav_view).getHeaderView(0)
-        val mDoctorPref = PrefData.User.user
-        mDoctorPref?.let { doctorUser ->
+        PrefData.User.user?.let { doctorUser ->
             navHeaderView.findViewById<MaterialTextView>(R.id.tv_nav_header_doctor_name)
                     .text = doctorUser.name
             Timber.d("Profile: $doctorUser")
@@ -176,7 +174,7 @@ class MainActivity : BaseActivity() {
                 SyncDataDialog.hide()
                 // Clearing the flag keeps startSyncingData from running again on the next launch.
                 PrefData.Sync.setShouldSyncData(false)
-                VidChat.requestVideoChatPermissions(this, 1032)
+                VidChat.requestVideoChatPermissions(this, Const.RequestCode.VID_CHAT_PERMISSIONS_REQUEST_CODE)
                 Toaster.showSuccessToast("Successfully synced Data !")
                 return@Observer
             }
@@ -186,11 +184,7 @@ class MainActivity : BaseActivity() {
                 return@Observer
             }
 
-            if (it != -1) {
-                mMainViewModel.syncDrugs(it)
-            } else {
-                SyncDataDialog.hide()
-            }
+            mMainViewModel.syncDrugs(it)
         })
     }
 
@@ -221,12 +215,11 @@ class MainActivity : BaseActivity() {
         this.observeData()
         FirebaseAuthUtil.init()
 
-        val doctorUser = PrefData.User.user
         // Setup runs only when a user is stored, meaning someone is logged in.
-        doctorUser?.let {
+        PrefData.User.user?.let {
             mMainViewModel.updateFcmAndDeviceInfo()
 
-            VidChat.requestVideoChatPermissions(this, 1032)
+            VidChat.requestVideoChatPermissions(this, Const.RequestCode.VID_CHAT_PERMISSIONS_REQUEST_CODE)
 
             if (PrefData.Sync.shouldSyncData()) {
                 startSyncingData()
@@ -277,7 +270,7 @@ class MainActivity : BaseActivity() {
             }
 
             R.id.img_nav_header_doctor_pic -> {
-                startActivityForResult(AndroidUtil.getImagePickerIntent(), 1034)
+                startActivityForResult(AndroidUtil.getImagePickerIntent(), Const.RequestCode.IMG_PICKER_REQUEST_CODE)
             }
             else -> Toaster.showErrorToast("Unknown Click Event!")
         }
@@ -288,41 +281,35 @@ class MainActivity : BaseActivity() {
 
         // Only a failed image pick returns here. Failed results for other request codes fall
         // through to their own handling below.
-        if (resultCode != Activity.RESULT_OK && requestCode == 1034) {
+        if (resultCode != Activity.RESULT_OK && requestCode == Const.RequestCode.IMG_PICKER_REQUEST_CODE) {
             Toaster.showErrorToast("Error: Failed to read file contents")
             return
         }
 
-        if (requestCode == 1034) {
+        if (requestCode == Const.RequestCode.IMG_PICKER_REQUEST_CODE) {
             // File pick for update profile picture
 
             val base64Data: String? = FileUtil.getBase64(this, data?.data)
-            val mFileType: String? = FileUtil.getFileExtension(this, data?.data)
-            Timber.d("FileType: $mFileType")
+            val fileType: String? = FileUtil.getFileExtension(this, data?.data)
+            Timber.d("FileType: $fileType")
             // Both the encoded data and the file extension are needed for the upload. If either
             // cannot be read, nothing is sent.
-            if (base64Data == null || mFileType == null) {
+            if (base64Data == null || fileType == null) {
                 Toaster.showErrorToast("Error: Failed to read image contents")
                 return
             }
 
             DialogUtil.showLoader(this)
-            mMainViewModel.updateProfilePicture(base64Data, mFileType)
+            mMainViewModel.updateProfilePicture(base64Data, fileType)
         }
 
 
-        if (requestCode == 1033) {
+        if (requestCode == Const.RequestCode.APP_UPDATE) {
             // The update listener is removed whatever the result of the update flow.
             UpdateUtil.on().unregisterUpdateListener()
             if (resultCode != Activity.RESULT_OK) {
                 Timber.e("Update flow failed! Result code: $resultCode")
                 Toaster.showErrorToast("Update flow failed! Result code: $resultCode")
-            }
-        }
-
-        if (requestCode == 1037) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            } else {
             }
         }
     }
