@@ -24,18 +24,18 @@ class RegistrationFlowViewModel : BaseViewModel() {
     fun auth(phone: String) {
 
         val requestParams = HashMap<String, String>()
-        requestParams["token"] = idToken.value ?: ""
-        requestParams["password"] = doctorPassword.value ?: ""
-        requestParams["userType"] = "D"
-        requestParams["phone"] = phone
+        requestParams[Const.Api.Params.POST.ID_TOKEN] = idToken.value ?: ""
+        requestParams[Const.Api.Params.POST.PASSWORD] = doctorPassword.value ?: ""
+        requestParams[Const.Api.Params.POST.USER_TYPE] = "D"
+        requestParams[Const.Api.Params.POST.PHONE] = phone
 
-        Timber.d("Registration Api Params: ${requestParams.filterKeys { it != "password" && it != "token" }}")
+        Timber.d("Registration Api Params: ${requestParams.filterKeys { it != Const.Api.Params.POST.PASSWORD && it != Const.Api.Params.POST.ID_TOKEN }}")
 
         var networkCall: Flowable<RegistrationResponse> =
             mCommonApiService.forgetPass(requestParams)
 
         if (doctorName.value != null) {
-            requestParams["fullName"] = doctorName.value!!
+            requestParams[Const.Api.Params.POST.FULL_NAME] = doctorName.value!!
             networkCall = mCommonApiService.registration(requestParams)
 
         }
@@ -57,7 +57,7 @@ class RegistrationFlowViewModel : BaseViewModel() {
                             phoneNumber = response.contactNo ?: "",
                             userName = response.username,
                             isJustRegistrationDone = true,
-                            profileCompletion = 16
+                            profileCompletion = Const.Settings.REGISTERED_USER_PROFILE_COMPLETION
                         )
                         PrefData.User.user = docUser
                         PrefData.Sync.setShouldSyncData(true)
@@ -79,11 +79,11 @@ class RegistrationFlowViewModel : BaseViewModel() {
 
     fun login(username: String, password: String) {
         val requestParams = HashMap<String, String>()
-        requestParams["username"] = username
-        requestParams["password"] = password
-        requestParams["userType"] = "D"
+        requestParams[Const.Api.Params.POST.USER_NAME] = username
+        requestParams[Const.Api.Params.POST.PASSWORD] = password
+        requestParams[Const.Api.Params.POST.USER_TYPE] = "D"
 
-        Timber.d("Login Api Params: ${requestParams.filterKeys { it != "password" }}")
+        Timber.d("Login Api Params: ${requestParams.filterKeys { it != Const.Api.Params.POST.PASSWORD }}")
 
         mDisposable.add(
             mCommonApiService.login(requestParams)
@@ -102,7 +102,7 @@ class RegistrationFlowViewModel : BaseViewModel() {
                             userName = response.username,
                             imgUrl = if (response.userImgUrl.isNullOrBlank()) "" else Const.Api.BASE_FILE_SERVER_URL + response.userImgUrl,
                             isJustRegistrationDone = true,
-                            profileCompletion = 16
+                            profileCompletion = Const.Settings.REGISTERED_USER_PROFILE_COMPLETION
                         )
                         PrefData.User.user = docUser
                         PrefData.Sync.setShouldSyncData(true)

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.ui.base.BaseFragment
 import com.dravaren.doctor.util.AndroidUtil
@@ -61,7 +62,7 @@ class RegistrationFragmentStep1 : BaseFragment() {
             requireActivity().finish()
         } else {
             // 1031 is the request code of the sign-in flow
-            startActivityForResult(FirebaseAuthUtil.getIntent(), 1031)
+            startActivityForResult(FirebaseAuthUtil.getIntent(), Const.RequestCode.USER_REGISTRATION_CODE)
         }
     }
 
@@ -94,7 +95,7 @@ class RegistrationFragmentStep1 : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Must match the request code passed in startRegistration.
-        if (requestCode == 1031) {
+        if (requestCode == Const.RequestCode.USER_REGISTRATION_CODE) {
             val response = IdpResponse.fromResultIntent(data)
             when {
                 resultCode == Activity.RESULT_OK -> {
