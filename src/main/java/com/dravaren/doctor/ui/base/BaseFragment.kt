@@ -51,7 +51,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
         // Lock mode 0 lets the drawer open by swipe, and 1 keeps it locked closed.
         requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
-            .setDrawerLockMode(if (enabled) 0 else 1)
+            .setDrawerLockMode(if (enabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
     }
 
@@ -122,8 +122,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         // visible.
         for (toolbarEnum in ToolbarResourceBundle.values()) {
             if (toolbarEnum != getToolbarResources()) {
-                val t = requireActivity().findViewById<MaterialToolbar>(toolbarEnum.toolbarId)
-                t?.visibility = View.GONE
+                requireActivity().findViewById<MaterialToolbar>(toolbarEnum.toolbarId)?.visibility = View.GONE
             }
         }
 

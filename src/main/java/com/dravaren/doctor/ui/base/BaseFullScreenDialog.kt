@@ -40,6 +40,6 @@ abstract class BaseFullScreenDialog<T : ViewDataBinding> : DialogFragment() {
         super.onStart()
         // -1 is MATCH_PARENT for width and height. The window exists in onStart, so the size is
         // set here.
-        dialog?.window?.setLayout(-1, -1)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }
