@@ -41,37 +41,37 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface CommonApiService {
-    @POST("user/signin/")
+    @POST(Const.Api.ENDPOINTS.LOGIN)
     fun login(@Body param: Map<String, String>): Flowable<RegistrationResponse>
 
-    @POST("user/signin/")
+    @POST(Const.Api.ENDPOINTS.LOGIN)
     fun refreshToken(@Body param: Map<String, String>): Call<RegistrationResponse>
 
-    @POST("user/registration/")
+    @POST(Const.Api.ENDPOINTS.REGISTRATION)
     fun registration(@Body param: Map<String, String>): Flowable<RegistrationResponse>
 
-    @POST("user/update-token")
+    @POST(Const.Api.ENDPOINTS.UPDATE_FCM_TOKEN)
     fun updateFCMToken(@Body param: Map<String, String>): Flowable<UpdateFCMResponse>
 
-    @GET("user/profile")
+    @GET(Const.Api.ENDPOINTS.GET_DOCTOR_PROFILE)
     fun getProfile(): Flowable<DoctorProfileResponse>
 
-    @POST("user/doctor-profile")
+    @POST(Const.Api.ENDPOINTS.UPDATE_PROFILE)
     fun updateProfile(@Body param: Map<String, @JvmSuppressWildcards Any?>): Flowable<DoctorProfileResponse>
 
-    @GET("sync-data/drugs")
-    fun getDrugsData(@Query("pageNumber") pageNumber: Int): Flowable<DrugsApiResponse>
+    @GET(Const.Api.ENDPOINTS.GET_DRUGS_DATA)
+    fun getDrugsData(@Query(Const.Api.Params.GET.PAGE_NUMBER) pageNumber: Int): Flowable<DrugsApiResponse>
 
-    @POST("call/update-status")
+    @POST(Const.Api.ENDPOINTS.UPDATE_CALL_STATUS)
     fun updateCallStatus(@Body param: Map<String, String>): Flowable<CallStatusResponse>
 
     @GET
     fun getArticles(@Url url: String = Const.Api.ENDPOINTS.GET_ARTICLES): Flowable<ArticleApiResponse>
 
-    @GET("doctor/sync-data")
+    @GET(Const.Api.ENDPOINTS.GET_SYNC_DATA)
     fun getCitiesInstitutesSpecialtiesSyncData(): Flowable<SyncDataResponse>
 
-    @POST("prescription")
+    @POST(Const.Api.ENDPOINTS.POST_PRESCRIPTION)
     fun postPrescription(@Body param: Map<String, @JvmSuppressWildcards Any?>): Flowable<PrescriptionApiResponse>
 
     @GET
@@ -86,66 +86,66 @@ interface CommonApiService {
     @GET
     fun checkCallStatus(@Url url: String): Flowable<CallStatusResponse>
 
-    @POST("help-center")
+    @POST(Const.Api.ENDPOINTS.HELP_CENTER)
     fun postIssue(@Body data: HelpCenterData): Flowable<HelpCenterApiResponse>
 
-    @GET("doctor/bank-info")
+    @GET(Const.Api.ENDPOINTS.GET_BANK_INFO)
     fun getBankInfo(): Flowable<BankInfoApiResponse>
 
-    @POST("doctor/bank-info")
+    @POST(Const.Api.ENDPOINTS.POST_BANK_INFO)
     fun updateBankInfo(@Body param: Map<String, String?>): Flowable<BankInfoApiResponse>
 
-    @GET("cash-wallet-details")
+    @GET(Const.Api.ENDPOINTS.GET_TRANSACTION_HISTORY)
     fun getCashWalletTransactionHistory(): Flowable<CashTransactionHistoryResponse>
 
-    @POST("user/change-password")
+    @POST(Const.Api.ENDPOINTS.CHANGE_PASSWORD)
     fun changePassword(@Body param: Map<String, String>): Flowable<SimpleResponse>
 
-    @POST("user/forget-password")
+    @POST(Const.Api.ENDPOINTS.FORGET_PASSWORD)
     fun forgetPass(@Body param: Map<String, String>): Flowable<RegistrationResponse>
 
-    @GET("invitation")
+    @GET(Const.Api.ENDPOINTS.INVITATION)
     fun getInvitationTexts(): Flowable<InvitationApiResponse>
 
-    @GET("time-slot")
+    @GET(Const.Api.ENDPOINTS.GET_SESSION_TIMINGS)
     fun getSessionTimings(): Flowable<OnlineChamberSessionsGetResponse>
 
-    @POST("time-slot")
-    fun postSessionTimings(@Query("paidFreeFlag") paidOrFree: String, @Body param: Any): Flowable<SimpleResponse>
+    @POST(Const.Api.ENDPOINTS.POST_SESSION_TIMINGS)
+    fun postSessionTimings(@Query(Const.Api.Params.GET.PAID_OR_FREE) paidOrFree: String, @Body param: Any): Flowable<SimpleResponse>
 
-    @POST("doctor/virtual-chamber")
+    @POST(Const.Api.ENDPOINTS.CHAMBER_NAME_AND_FEES)
     fun postOnlineChamberNameAndFees(@Body params: Map<String, String?>): Flowable<OnlineChamberApiResponse>
 
-    @GET("doctor/virtual-chamber")
+    @GET(Const.Api.ENDPOINTS.CHAMBER_NAME_AND_FEES)
     fun getOnlineChamberNameAndFees(): Flowable<OnlineChamberApiResponse>
 
-    @GET("appointment/by-date")
-    fun getAppointmentList(@Query("date") date: String): Flowable<AppointmentListResponse>
+    @GET(Const.Api.ENDPOINTS.GET_APPOINTMENT_LIST_BY_DATE)
+    fun getAppointmentList(@Query(Const.Api.Params.GET.DATE) date: String): Flowable<AppointmentListResponse>
 
     @Multipart
-    @POST("doctor/document")
+    @POST(Const.Api.ENDPOINTS.UPLOAD_DOCTOR_DOCUMENTS)
     fun uploadDocument(@Part file: MultipartBody.Part,
-                       @Part("documentCategory") category: RequestBody): Flowable<UploadDocsResponse>
+                       @Part(Const.Api.Params.POST.DOCUMENT_CATEGORY) category: RequestBody): Flowable<UploadDocsResponse>
 
-    @POST("user/profile-picture")
+    @POST(Const.Api.ENDPOINTS.UPDATE_PROFILE_PICTURE)
     fun updateProfilePicture(@Body param: Map<String, String>): Flowable<UploadPictureResponse>
 
-    @POST("user/signature-picture")
+    @POST(Const.Api.ENDPOINTS.UPDATE_SIGNATURE)
     fun updateSignature(@Body param: Map<String, String>): Flowable<UploadPictureResponse>
 
-    @GET("slider")
+    @GET(Const.Api.ENDPOINTS.GET_SLIDER_ITEMS)
     fun getSliderItems(): Flowable<SliderApiResponse>
 
-    @GET("doctor/by-name")
-    fun getDoctorsByName(@Query("nameOrPhone") nameOrPhone: String): Flowable<DoctorListResponse>
+    @GET(Const.Api.ENDPOINTS.GET_DOCTORS_BY_NAME)
+    fun getDoctorsByName(@Query(Const.Api.Params.GET.NAME_OR_PHONE) nameOrPhone: String): Flowable<DoctorListResponse>
 
-    @GET("notification/by-doctor")
+    @GET(Const.Api.ENDPOINTS.GET_NOTIFICATIONS)
     fun getNotifications(): Flowable<NotificationsApiResponse>
 
-    @GET("patient/by-doctor")
+    @GET(Const.Api.ENDPOINTS.GET_PATIENT_LIST)
     fun getPatientsByDoctor(): Flowable<PatientListResponse>
 
-    @GET("doctor/home-page")
+    @GET(Const.Api.ENDPOINTS.GET_HOME_CONTENT_MISC)
     fun getHomeContentMisc(): Flowable<HomeContentMiscApiResponse>
 
     @GET
