@@ -1,5 +1,6 @@
 package com.dravaren.doctor.util.api
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import java.io.IOException
 
@@ -12,19 +13,13 @@ object APITestUtil {
 
 
             val param = HashMap<String, String>()
-            param["userName"] = user?.userName ?: ""
-            param["password"] = user?.password ?: ""
+            param[Const.Api.Params.POST.USERNAME] = user?.userName ?: ""
+            param[Const.Api.Params.POST.PASSWORD] = user?.password ?: ""
 
             // A network failure ends this thread quietly instead of the process.
-            val blockingResponse = try {
-                ApiClient.createCommonApiService().refreshToken(param).execute().body()
+            try {
+                ApiClient.createCommonApiService().refreshToken(param).execute()
             } catch (e: IOException) {
-                null
-            }
-
-            if (blockingResponse?.data != null) {
-                val data = blockingResponse.data?.token
-
             }
 
         }

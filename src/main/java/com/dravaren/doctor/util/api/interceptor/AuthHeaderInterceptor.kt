@@ -1,5 +1,6 @@
 package com.dravaren.doctor.util.api.interceptor
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import okhttp3.Interceptor
 
@@ -7,10 +8,10 @@ object AuthHeaderInterceptor {
     val interceptor: Interceptor = Interceptor { chain ->
         val requestBuilder = chain.request().newBuilder()
         PrefData.User.user?.accessToken?.let {
-            requestBuilder.addHeader("Authorization", "Bearer $it")
+            requestBuilder.addHeader(Const.Api.Params.HEADER.AUTHORIZATION, "Bearer $it")
         }
-        requestBuilder.addHeader("app_package_name", "com.dravaren.doctor")
-        requestBuilder.addHeader("app_version_code", 16.toString())
+        requestBuilder.addHeader(Const.Api.Params.HEADER.APP_PACKAGE_NAME, "com.dravaren.doctor")
+        requestBuilder.addHeader(Const.Api.Params.HEADER.APP_VERSION_CODE, 16.toString())
         chain.proceed(requestBuilder.build())
     }
 }

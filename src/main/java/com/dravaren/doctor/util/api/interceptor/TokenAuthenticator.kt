@@ -1,5 +1,6 @@
 package com.dravaren.doctor.util.api.interceptor
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.util.api.ApiClient
 import okhttp3.Authenticator
@@ -12,7 +13,7 @@ class TokenAuthenticator : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         val newToken = getNewToken() ?: return null
         return response.request.newBuilder()
-            .header("Authorization", "Bearer $newToken")
+            .header(Const.Api.Params.HEADER.AUTHORIZATION, "Bearer $newToken")
             .build()
     }
 
@@ -20,8 +21,8 @@ class TokenAuthenticator : Authenticator {
         var newToken: String? = null
         val user = PrefData.User.user
         val param = HashMap<String, String>()
-        param["userName"] = user?.userName ?: ""
-        param["password"] = user?.password ?: ""
+        param[Const.Api.Params.POST.USERNAME] = user?.userName ?: ""
+        param[Const.Api.Params.POST.PASSWORD] = user?.password ?: ""
 
         val refreshTokenBody = ApiClient.createCommonApiService().refreshToken(param).execute().body()
         refreshTokenBody?.data?.token?.let {
