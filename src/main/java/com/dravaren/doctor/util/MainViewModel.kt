@@ -2,6 +2,7 @@ package com.dravaren.doctor.util
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.DrugsApiResponse
 import com.dravaren.doctor.data.api_response.InvitationApiResponse
 import com.dravaren.doctor.data.api_response.SyncDataResponse
@@ -27,21 +28,11 @@ import timber.log.Timber
  * the other disposables of the view model.
  */
 class MainViewModel : BaseViewModel() {
-    private val mDoctorUserLiveData_ = MutableLiveData<DoctorUser>()
-    val mDoctorUserLiveData: MutableLiveData<DoctorUser>
-        get() = mDoctorUserLiveData_
-    private val mSyncCitiesInstitutesSpecialtiesLiveData_ = MutableLiveData<Boolean>()
-    val mSyncCitiesInstitutesSpecialtiesLiveData: MutableLiveData<Boolean>
-        get() = mSyncCitiesInstitutesSpecialtiesLiveData_
-    private val mSyncDrugsPageNumberLiveData_ = MutableLiveData<Int>()
-    val mSyncDrugsPageNumberLiveData: MutableLiveData<Int>
-        get() = mSyncDrugsPageNumberLiveData_
-    private val mProfilePictureUrlLiveData_ = MutableLiveData<String?>()
-    val mProfilePictureUrlLiveData: MutableLiveData<String?>
-        get() = mProfilePictureUrlLiveData_
-    private val mInvitationTextsLiveData_ = MutableLiveData<InvitationApiResponse?>()
-    val mInvitationTextsLiveData: MutableLiveData<InvitationApiResponse?>
-        get() = mInvitationTextsLiveData_
+    val mDoctorUserLiveData = MutableLiveData<DoctorUser>()
+    val mSyncCitiesInstitutesSpecialtiesLiveData = MutableLiveData<Boolean>()
+    val mSyncDrugsPageNumberLiveData = MutableLiveData<Int>()
+    val mProfilePictureUrlLiveData = MutableLiveData<String?>()
+    val mInvitationTextsLiveData = MutableLiveData<InvitationApiResponse?>()
 
     private val cityDB: CityDAO
     private val instituteDB: InstituteDAO
@@ -68,8 +59,8 @@ class MainViewModel : BaseViewModel() {
         // The keys "file" and "fileContentType" form the upload body, and fileBase64 goes in
         // unchanged.
         val map: MutableMap<String, String> = HashMap()
-        map["file"] = fileBase64
-        map["fileContentType"] = fileType
+        map[Const.Api.Params.POST.FILE] = fileBase64
+        map[Const.Api.Params.POST.FILE_CONTENT_TYPE] = fileType
         mDisposable.add(mCommonApiService.updateProfilePicture(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,14 +69,14 @@ class MainViewModel : BaseViewModel() {
                     // A null response throws at the double-bang. A false status and a transport
                     // error both post null, so observers should treat null as a failed upload.
                     if (response!!.status) {
-                        mProfilePictureUrlLiveData_.postValue(response.imageUrl)
+                        mProfilePictureUrlLiveData.postValue(response.imageUrl)
                     } else {
-                        mProfilePictureUrlLiveData_.postValue(null)
+                        mProfilePictureUrlLiveData.postValue(null)
                         Toaster.showErrorToast("Could not update profile picture: " + response.message)
                         Timber.d("Could not update profile picture: " + response.message)
                     }
                 }) { e: Throwable? ->
-                    mProfilePictureUrlLiveData_.postValue(null)
+                    mProfilePictureUrlLiveData.postValue(null)
                     Toaster.showErrorToast("Could not update profile picture " + e!!.message)
                     Timber.d("Could not update profile picture " + e.message)
                 })
@@ -123,14 +114,14 @@ class MainViewModel : BaseViewModel() {
                         }
                         labTestDb.insertAll(data.labTest)
 
-                        mSyncCitiesInstitutesSpecialtiesLiveData_.postValue(true)
+                        mSyncCitiesInstitutesSpecialtiesLiveData.postValue(true)
                     } else {
-                        mSyncCitiesInstitutesSpecialtiesLiveData_.postValue(false)
+                        mSyncCitiesInstitutesSpecialtiesLiveData.postValue(false)
                         Toaster.showErrorToast("Sync Failed: " + response.message)
                         Timber.d("Sync Failed " + response.message)
                     }
                 }) { e: Throwable? ->
-                    mSyncCitiesInstitutesSpecialtiesLiveData_.postValue(false)
+                    mSyncCitiesInstitutesSpecialtiesLiveData.postValue(false)
                     Toaster.showErrorToast("Sync Failed: " + e!!.message)
                     Timber.d("Sync Failed " + e.message)
                 })
@@ -159,17 +150,17 @@ class MainViewModel : BaseViewModel() {
                         SyncDataDialog.syncProgressLiveData.postValue(pageNumber * 100 / (data.totalPages))
                         // Int.MAX_VALUE marks that the last page has been synced
                         if (response.data.last) {
-                            mSyncDrugsPageNumberLiveData_.postValue(Int.MAX_VALUE)
+                            mSyncDrugsPageNumberLiveData.postValue(Int.MAX_VALUE)
                         } else {
-                            mSyncDrugsPageNumberLiveData_.postValue(pageNumber + 1)
+                            mSyncDrugsPageNumberLiveData.postValue(pageNumber + 1)
                         }
                     } else {
-                        mSyncDrugsPageNumberLiveData_.postValue(-1)
+                        mSyncDrugsPageNumberLiveData.postValue(-1)
                         Toaster.showErrorToast("Sync Failed: " + response.message)
                         Timber.d("Sync Failed " + response.message)
                     }
                 }) { e: Throwable? ->
-                    mSyncDrugsPageNumberLiveData_.postValue(-1)
+                    mSyncDrugsPageNumberLiveData.postValue(-1)
                     Toaster.showErrorToast("Sync Failed: " + e!!.message)
                     Timber.d("Sync Failed " + e.message)
                 })
@@ -178,9 +169,9 @@ class MainViewModel : BaseViewModel() {
         mDisposable.add(mCommonApiService.getInvitationTexts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: InvitationApiResponse? -> mInvitationTextsLiveData_.postValue(response) })
+                .subscribe({ response: InvitationApiResponse? -> mInvitationTextsLiveData.postValue(response) })
                 { e: Throwable? ->
-                    mInvitationTextsLiveData_.postValue(null)
+                    mInvitationTextsLiveData.postValue(null)
                     Toaster.showErrorToast("Could not fetch invitation text: " + e!!.message)
                     Timber.d("Could not fetch invitation text: " + e.message)
                 })
