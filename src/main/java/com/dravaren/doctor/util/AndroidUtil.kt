@@ -54,9 +54,6 @@ object AndroidUtil {
 
     fun setBadge(btn: MaterialButton, text: String, activity: Activity) {
 
-        val paddingH =
-            activity.resources.getDimensionPixelSize(R.dimen.dp16)
-
         val drawable = btn.icon
 
         btn.apply {
@@ -176,24 +173,21 @@ object AndroidUtil {
 
     fun setTransparentStatusBar(activity: Activity, @ColorInt color: Int) {
         val window: Window = activity.window
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
         }
         // From 21 the translucent flag is cleared again and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is
         // set, because statusBarColor is ignored while the status bar is translucent.
-        if (Build.VERSION.SDK_INT >= 21) {
-            this.let {
-                window.attributes.systemUiVisibility = window.attributes.systemUiVisibility or
-                        (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
-                window.apply {
-                    clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-                    addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.attributes.systemUiVisibility = window.attributes.systemUiVisibility or
+                    (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+            window.apply {
+                clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+                addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
-                    statusBarColor =
-                        color
-                }
-
+                statusBarColor =
+                    color
             }
         }
     }
@@ -208,7 +202,7 @@ object AndroidUtil {
         Timber.d("setStatusBar: Light$isLight")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.window?.statusBarColor = statusBarColor
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 activity.window?.decorView?.apply {
                     systemUiVisibility = (systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()) or
                         if (!isLight) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
@@ -336,13 +330,13 @@ object AndroidUtil {
             .matches()
     }
 
-    fun isValidPassword(trim: CharSequence): String {
+    fun isValidPassword(password: CharSequence): String {
 
         var error = ""
 
         when {
 
-            trim.length < 8 -> error =
+            password.length < 8 -> error =
                 "Password must be Minimum 8 characters long"
         }
         return error

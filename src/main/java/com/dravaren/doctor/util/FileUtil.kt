@@ -31,8 +31,7 @@ object FileUtil {
         return try {
             // Takes the MIME subtype, e.g. "image/jpeg" gives "jpeg". An unknown type or one
             // without "/" ends up as null.
-            val ext = activity.contentResolver.getType(uri!!)?.split("/")?.get(1)!!
-            ext
+            activity.contentResolver.getType(uri!!)?.split("/")?.get(1)!!
         } catch (ignored: Exception) {
             null
         }

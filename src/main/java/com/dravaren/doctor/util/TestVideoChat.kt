@@ -6,6 +6,7 @@ import android.view.View
 import com.ashiqurrahman.easyvidchat.VidChat
 import com.ashiqurrahman.easyvidchat.data.VidChatConfig.CustomButton
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 
 import java.security.SecureRandom
 
@@ -29,6 +30,6 @@ object TestVideoChat {
         }
         // okay start the video chat screen
         activity.startActivityForResult(VidChat.getCallingIntent(activity,
-                SecureRandom().nextInt().toString()), 1030)
+                SecureRandom().nextInt().toString()), Const.RequestCode.CALL_REQUEST_CODE)
     }
 }

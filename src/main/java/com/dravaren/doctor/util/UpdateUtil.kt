@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.ui.dialogs.AppUpdateDialog
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -88,7 +89,7 @@ class UpdateUtil private constructor(context: Context) {
                      * If an in-app update is already running, resume the update.
                      */
                     mAppUpdateManager.startUpdateFlowForResult(
-                        appUpdateInfo, IMMEDIATE, activity, 1033
+                        appUpdateInfo, IMMEDIATE, activity, Const.RequestCode.APP_UPDATE
                     )
                 }
                 else -> {
@@ -105,7 +106,7 @@ class UpdateUtil private constructor(context: Context) {
      */
     internal fun update(activity: Activity, appUpdateInfo: AppUpdateInfo) {
         // Request the update.
-        val immediately: Int = appUpdateInfo.isUpdateTypeAllowed(IMMEDIATE).let {
+        val updateType: Int = appUpdateInfo.isUpdateTypeAllowed(IMMEDIATE).let {
             if (it)
                 return@let IMMEDIATE
             return@let FLEXIBLE
@@ -114,11 +115,11 @@ class UpdateUtil private constructor(context: Context) {
             // Pass the info that is returned by 'getAppUpdateInfo()'.
             appUpdateInfo,
             // Immediate when allowed, otherwise flexible.
-            immediately,
+            updateType,
             // The current activity making the update request.
             activity,
             // Include a request code to later monitor this update request.
-            1033
+            Const.RequestCode.APP_UPDATE
         )
 
     }
