@@ -1,5 +1,6 @@
 package com.dravaren.doctor.data.api_response
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.util.DateDiffUtil
 
 data class PatientProfileData(
@@ -20,7 +21,7 @@ data class PatientProfileData(
      */
     fun getAge() : Long?{
       if (!birthDate.isNullOrBlank()) {
-        return DateDiffUtil.getAge(birthDate, "dd-MM-yyyy")
+        return DateDiffUtil.getAge(birthDate, Const.DateFormats.DATE_FORMAT_USUAL)
       }
       return null
     }

@@ -1,5 +1,6 @@
 package com.dravaren.doctor.data.models
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.util.DateUtil
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,7 +36,7 @@ data class DosageDuration(var unit: UNIT, var duration: Int) {
     fun calculateFutureDateFormatted(): String {
         // A new formatter per call, since SimpleDateFormat is not thread-safe and must not be
         // shared.
-        val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+        val sdf = SimpleDateFormat(Const.DateFormats.DATE_FORMAT_USUAL, Locale.getDefault())
         return sdf.format(calculateFutureDate())
     }
 }

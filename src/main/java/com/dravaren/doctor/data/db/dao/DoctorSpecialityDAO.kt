@@ -25,19 +25,19 @@ interface DoctorSpecialityDAO {
      * A stored row with the same primary key is replaced, not kept; returns the new row ID.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(city: SpecialityEntity): Long
+    fun insert(speciality: SpecialityEntity): Long
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(vararg city: SpecialityEntity): LongArray
+    fun insertAll(vararg speciality: SpecialityEntity): LongArray
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(city: List<SpecialityEntity>): LongArray
+    fun insertAll(speciality: List<SpecialityEntity>): LongArray
 
     @Delete
-    fun delete(city: SpecialityEntity): Int
+    fun delete(speciality: SpecialityEntity): Int
 
     @Update
-    fun update(city: SpecialityEntity): Int
+    fun update(speciality: SpecialityEntity): Int
 }
