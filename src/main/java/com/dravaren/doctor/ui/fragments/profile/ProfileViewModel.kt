@@ -2,6 +2,7 @@ package com.dravaren.doctor.ui.fragments.profile
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.data.api_response.DoctorProfileData
 import com.dravaren.doctor.data.api_response.WrappedDoctorEducation
@@ -52,7 +53,7 @@ class ProfileViewModel :BaseViewModel(){
     val mDoctorProfileResponseLiveData = MutableLiveData<DoctorProfileData?>()
     val mDoctorProfileUpdateResponseLiveData = MutableLiveData<DoctorProfileData?>()
     // Doctor Profile Completion Percentage
-    private var calculatedProfileCompletionPercentage = 16
+    private var calculatedProfileCompletionPercentage = Const.Settings.REGISTERED_USER_PROFILE_COMPLETION
     // ViewModel Internal Methods :  RxRemoteApi Call, Cache Management
     // ---------------------------------------------------------------------
     private fun createUpdateProfileBodyJSON(): Map<String, Any?> {
@@ -92,7 +93,7 @@ class ProfileViewModel :BaseViewModel(){
         }
         // Eight optional fields plus a base of 1 give at most 9 points, so a full profile is
         // 9*100/9 = 100. Integer division rounds down, so 4 points give 44.
-        calculatedProfileCompletionPercentage = (completionPercentageCounter*100/9)
+        calculatedProfileCompletionPercentage = (completionPercentageCounter*100/Const.Settings.TOTAL_PROFILE_STEPS)
 
 
         // The id and name come from the cached user, not from doctorNameLiveData.

@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.data.api_response.HelpCenterData
 import com.dravaren.doctor.ui.base.BaseFragment
@@ -54,7 +55,7 @@ class SupportFragment : BaseFragment() {
         // A null view matches no branch, so nothing happens.
         when (v?.id) {
             R.id.btn_call -> {
-                startActivity(AndroidUtil.getCallIntent("+8801000000000"))
+                startActivity(AndroidUtil.getCallIntent(Const.SUPPORT_PHONE_NO))
             }
             R.id.btn_message -> {
                 ReportIssueDialog.show(requireContext(), object : ReportIssueDialog.OnIssueConfirmedCallback {
@@ -68,7 +69,7 @@ class SupportFragment : BaseFragment() {
                                 PrefData.User.user?.doctorID.toString(),
                                 title,
                                 description,
-                                DateUtil.todayAsFormat("dd-MM-yyyy")
+                                DateUtil.todayAsFormat(Const.DateFormats.DATE_FORMAT_USUAL)
                             )
                         )
                     }

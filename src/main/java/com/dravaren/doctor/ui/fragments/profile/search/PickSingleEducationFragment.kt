@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.models.DoctorCourseEntity
 import com.dravaren.doctor.data.models.DoctorEducationEntity
 import com.dravaren.doctor.ui.base.BaseFragment
@@ -50,7 +51,7 @@ class PickSingleEducationFragment : BaseFragment() {
             try {
                 // toInt throws NumberFormatException for non-digits and for values outside the Int
                 // range, such as "99999999999". Both cases are caught below.
-                if (requireView().findViewById<AutoCompleteTextView?>(R.id.et_degree_year)?.text.toString().toInt() < 1960) {
+                if (requireView().findViewById<AutoCompleteTextView?>(R.id.et_degree_year)?.text.toString().toInt() < Const.Settings.MINIMUM_EDUCATION_YEAR) {
                     requireView().findViewById<AutoCompleteTextView?>(R.id.et_degree_year)?.error = "Please select a valid year above 1960."
                     return false
                 }

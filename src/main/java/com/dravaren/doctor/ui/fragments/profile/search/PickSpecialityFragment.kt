@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.models.local_db.SpecialityEntity
 import com.dravaren.doctor.ui.adapters.DoctorSpecialityEntityAdapter
 import com.dravaren.doctor.ui.base.BaseFragment
@@ -48,7 +49,7 @@ class PickSpecialityFragment : BaseFragment() {
                         mProfileViewModel.selectedSpecialitiesLiveData.value ?: arrayListOf();
                 // Deselecting is always allowed, but selecting is refused once 3 are chosen. For
                 // example, a fourth tap shows "Already Selected :3".
-                if (!spec.isSelected && newData.size >= 3) Toaster.showErrorToast(
+                if (!spec.isSelected && newData.size >= Const.Settings.MAX_COUNT_OF_ALLOWED_SPECIALITY) Toaster.showErrorToast(
                         "Already Selected :" + newData.size
                 )
                 else {
@@ -56,7 +57,7 @@ class PickSpecialityFragment : BaseFragment() {
                     // versus remove.
                     if (spec.isSelected) newData.remove(spec) else newData.add(spec)
                     requireView().findViewById<TextView>(R.id.tv_count_selected_specialities).text =
-                            "${newData.size}/3"
+                            "${newData.size}/${Const.Settings.MAX_COUNT_OF_ALLOWED_SPECIALITY}"
                     spec.isSelected = !spec.isSelected
                     mProfileViewModel.selectedSpecialitiesLiveData.postValue(newData)
                 }
@@ -78,7 +79,7 @@ class PickSpecialityFragment : BaseFragment() {
         // The counter starts from any existing selection, for example "2/3".
         val newData = mProfileViewModel.selectedSpecialitiesLiveData.value ?: arrayListOf();
         requireView().findViewById<TextView>(R.id.tv_count_selected_specialities).text =
-                "${newData.size}/3"
+                "${newData.size}/${Const.Settings.MAX_COUNT_OF_ALLOWED_SPECIALITY}"
     }
 
     override fun getToolbarTitle(): String {

@@ -67,7 +67,7 @@ class PatientProfileFragment : BaseFragment() {
                 requireView().findViewById<ConstraintLayout>(R.id.unfinished_prescription)
                     .findViewById<MaterialTextView>(R.id.tv_prescription_date)
                     .text = DateUtil.convertDateFormats(
-                    prefPrescription.prescriptionDate, "dd-MM-yyyy", "E, dd MMM yyyy"
+                    prefPrescription.prescriptionDate, Const.DateFormats.DATE_FORMAT_USUAL, Const.DateFormats.DATE_FORMAT_DETAILED
                 )
             }
         } else {

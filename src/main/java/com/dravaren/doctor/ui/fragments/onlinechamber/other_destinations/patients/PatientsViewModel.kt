@@ -1,6 +1,7 @@
 package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.patients
 
 import androidx.lifecycle.MutableLiveData
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.PatientMedicalRecordsResponse
 import com.dravaren.doctor.data.api_response.PatientProfileData
 import com.dravaren.doctor.ui.base.BaseViewModel
@@ -49,7 +50,7 @@ class PatientsViewModel : BaseViewModel() {
 
   fun getPatientProfile(patientID: Int) {
     // Fills the "$1" placeholder with the id, so patientID 42 gives "patient/by-doctor/42".
-    val THIS_PATIENT_PROFILE_ENDPOINT: String = "patient/by-doctor/\$1".replace(
+    val THIS_PATIENT_PROFILE_ENDPOINT: String = Const.Api.ENDPOINTS.GET_PATIENT_DETAILS.replace(
         "\$1",
         patientID.toString(),
         false
@@ -78,7 +79,7 @@ class PatientsViewModel : BaseViewModel() {
     fun getPatientMedicalRecords(patientID: Int) {
 
         // Same substitution as the profile call, so patientID 42 gives "patient/document/42".
-        val THIS_IS_PATIENT_RECORDS: String = "patient/document/\$1".replace(
+        val THIS_IS_PATIENT_RECORDS: String = Const.Api.ENDPOINTS.PATIENT_MEDICAL_RECORDS.replace(
                 "\$1",
                 patientID.toString(),
                 false

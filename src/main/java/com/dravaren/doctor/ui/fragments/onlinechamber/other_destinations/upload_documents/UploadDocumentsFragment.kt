@@ -158,15 +158,15 @@ class UploadDocumentsFragment : BaseFragment() {
 
         when (v?.id) {
             R.id.btn_upload_signature -> {
-                startActivityForResult(AndroidUtil.getImagePickerIntent(), REQ_CODE_PICK_IMAGE)
+                startActivityForResult(AndroidUtil.getImagePickerIntent(), Const.RequestCode.IMG_PICKER_REQUEST_CODE)
             }
             R.id.btn_upload_nid -> {
-                startActivityForResult(AndroidUtil.getFilePickerIntent(), REQ_CODE_PICK_FILE_NID)
+                startActivityForResult(AndroidUtil.getFilePickerIntent(), Const.RequestCode.NID_FILE_PICKER_REQUEST_CODE)
             }
             R.id.btn_upload_bank_cheque -> {
                 startActivityForResult(
                     AndroidUtil.getFilePickerIntent(),
-                    REQ_CODE_PICK_FILE_BANK_CHEQUE
+                    Const.RequestCode.BANK_CHEQUE_FILE_PICKER_REQUEST_CODE
                 )
             }
         }
@@ -180,7 +180,7 @@ class UploadDocumentsFragment : BaseFragment() {
             if (selectedFileUri != null) {
                 val fileType = FileUtil.getFileExtension(requireActivity(), selectedFileUri)
                 Timber.d("FileType: $fileType")
-                if (requestCode == REQ_CODE_PICK_IMAGE) {
+                if (requestCode == Const.RequestCode.IMG_PICKER_REQUEST_CODE) {
                     val base64 = FileUtil.getBase64(requireActivity(), selectedFileUri)
                     if (base64 != null && fileType != null) {
                         DialogUtil.showLoader(requireContext())
@@ -211,8 +211,8 @@ class UploadDocumentsFragment : BaseFragment() {
                             )
 
                             val documentType = when (requestCode) {
-                                REQ_CODE_PICK_FILE_NID -> "NID"
-                                REQ_CODE_PICK_FILE_BANK_CHEQUE -> "BankCheque"
+                                Const.RequestCode.NID_FILE_PICKER_REQUEST_CODE -> "NID"
+                                Const.RequestCode.BANK_CHEQUE_FILE_PICKER_REQUEST_CODE -> "BankCheque"
                                 else -> null
                             }
 
@@ -244,8 +244,5 @@ class UploadDocumentsFragment : BaseFragment() {
 
     companion object {
         private val IMAGE_PATH = Const.Api.BASE_FILE_SERVER_URL
-        private const val REQ_CODE_PICK_IMAGE = 1034
-        private const val REQ_CODE_PICK_FILE_NID = 1035
-        private const val REQ_CODE_PICK_FILE_BANK_CHEQUE = 1036
     }
 }
