@@ -3,6 +3,7 @@ package com.dravaren.doctor.ui.fragments.profile
 import androidx.lifecycle.MutableLiveData
 
 import com.dravaren.doctor.data.Const
+import com.dravaren.doctor.data.Const.Api.Params.POST
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.data.api_response.DoctorProfileData
 import com.dravaren.doctor.data.api_response.WrappedDoctorEducation
@@ -97,18 +98,18 @@ class ProfileViewModel :BaseViewModel(){
 
 
         // The id and name come from the cached user, not from doctorNameLiveData.
-        body["id"] = mDoctorUserProfile?.doctorID
-        body["name"] = mDoctorUserProfile?.name
+        body[POST.ID] = mDoctorUserProfile?.doctorID
+        body[POST.NAME] = mDoctorUserProfile?.name
 
-        body["gender"] = doctorGenderLiveData.value
-        body["desigDesc"] = doctorDesignationLiveData.value
-        body["note"] = doctorShortNoteLiveData.value
+        body[POST.GENDER] = doctorGenderLiveData.value
+        body[POST.DESIGNATION] = doctorDesignationLiveData.value
+        body[POST.PROFILE_SHORT_NOTE] = doctorShortNoteLiveData.value
 
         // City
         val cityEntry : HashMap<String, Any?> = HashMap()
         // With no city chosen, the city object is still sent, with a null id.
-        cityEntry["id"] = doctorCityLiveData.value?.id
-        body["city"] = cityEntry
+        cityEntry[POST.ID] = doctorCityLiveData.value?.id
+        body[POST.CITY] = cityEntry
 
         // Specialities
         val specialitiesEntry : ArrayList<Any?> = ArrayList()
@@ -117,11 +118,11 @@ class ProfileViewModel :BaseViewModel(){
         selectedSpecialitiesLiveData.value?.forEach {
             val speciality :HashMap<String, Any?> = HashMap()
             val specialityEntry: HashMap<String, Any?> = HashMap()
-            specialityEntry["id"] = it.id
-            speciality["speciality"] = specialityEntry
+            specialityEntry[POST.ID] = it.id
+            speciality[POST.SPECIALITY] = specialityEntry
             specialitiesEntry.add(speciality)
         }
-        body["specialties"] = specialitiesEntry
+        body[POST.SPECIALTIES] = specialitiesEntry
 
         // Doctor Education Entries
         val entries : ArrayList<Any?> = ArrayList()
@@ -129,20 +130,20 @@ class ProfileViewModel :BaseViewModel(){
         doctorEducationEntitiesLiveData.value?.forEach {
             val qualification: HashMap<String, Any?> = HashMap()
             val degree: HashMap<String, Any?> = HashMap()
-            degree["id"] = it.degree?.id
+            degree[POST.ID] = it.degree?.id
             val institute: HashMap<String,Any?> = HashMap()
-            institute["id"] =  it.institute?.id
-            qualification["degree"] = degree
-            qualification["institute"] = institute
-            qualification["year"] = it.year
+            institute[POST.ID] =  it.institute?.id
+            qualification[POST.DEGREE] = degree
+            qualification[POST.INSTITUTE] = institute
+            qualification[POST.YEAR] = it.year
             entries.add(qualification)
         }
-        body["qualifications"] = entries
+        body[POST.QUALIFICATIONS] = entries
 
         // Courses are sent as held, which is null if none were ever loaded.
-        body["courses"] = doctorCoursesLiveData.value
-        body["bmdcNo"] = bmdcNo
-        body["experienceYrs"] = experienceYrs
+        body[POST.COURSES] = doctorCoursesLiveData.value
+        body[POST.BMDC_NO] = bmdcNo
+        body[POST.EXPERIENCE_YRS] = experienceYrs
         return body
     }
 

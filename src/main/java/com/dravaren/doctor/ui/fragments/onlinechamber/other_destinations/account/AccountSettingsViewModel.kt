@@ -1,6 +1,7 @@
 package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.account
 
 import androidx.lifecycle.MutableLiveData
+import com.dravaren.doctor.data.Const.Api.Params.POST
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.data.api_response.DoctorProfileResponse
 import com.dravaren.doctor.data.api_response.HelpCenterApiResponse
@@ -22,8 +23,8 @@ class AccountSettingsViewModel : BaseViewModel() {
     fun updateEmailRemote(newEmail: String) {
         val updateProfileRequestData: HashMap<String, String> = HashMap()
         val currentUser: DoctorUser? = PrefData.User.user
-        updateProfileRequestData.put("id", currentUser?.doctorID.toString())
-        updateProfileRequestData.put("email", newEmail)
+        updateProfileRequestData.put(POST.ID, currentUser?.doctorID.toString())
+        updateProfileRequestData.put(POST.EMAIL, newEmail)
         mDisposable.add(mCommonApiService.updateProfile(updateProfileRequestData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -45,8 +46,8 @@ class AccountSettingsViewModel : BaseViewModel() {
 
     fun changePasswordRemote(currentPass: String, newPass: String) {
         val updateProfileRequestData: HashMap<String, String> = HashMap()
-        updateProfileRequestData.put("curPass", currentPass)
-        updateProfileRequestData.put("newPass", newPass)
+        updateProfileRequestData.put(POST.CURRENT_PASSWORD, currentPass)
+        updateProfileRequestData.put(POST.NEW_PASSWORD, newPass)
         mDisposable.add(mCommonApiService.changePassword(updateProfileRequestData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

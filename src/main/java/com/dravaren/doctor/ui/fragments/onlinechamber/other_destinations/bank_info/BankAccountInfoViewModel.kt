@@ -1,6 +1,7 @@
 package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.bank_info
 
 import androidx.lifecycle.MutableLiveData
+import com.dravaren.doctor.data.Const.Api.Params.POST
 import com.dravaren.doctor.data.api_response.BankInfoApiResponse
 import com.dravaren.doctor.data.models.BankInfoEntity
 import com.dravaren.doctor.ui.base.BaseViewModel
@@ -45,10 +46,10 @@ class BankAccountInfoViewModel : BaseViewModel() {
         val bankMap: MutableMap<String, String?> = HashMap()
         // The bank name is sent under "bacProviderNm", while the other keys match the entity's
         // field names. Null values stay in the map as entries.
-        bankMap["bacProviderNm"] = bankInfo?.bankName
-        bankMap["bankAccBranchNm"] = bankInfo?.bankAccBranchNm
-        bankMap["bankAccNo"] = bankInfo?.bankAccNo
-        bankMap["bankAccNm"] = bankInfo?.bankAccNm
+        bankMap[POST.BANK_NAME] = bankInfo?.bankName
+        bankMap[POST.BANK_BRANCH_NAME] = bankInfo?.bankAccBranchNm
+        bankMap[POST.BANK_ACCOUNT_NO] = bankInfo?.bankAccNo
+        bankMap[POST.BANK_ACCOUNT_NAME] = bankInfo?.bankAccNm
 
         mDisposable.add(
             mCommonApiService.updateBankInfo(bankMap)

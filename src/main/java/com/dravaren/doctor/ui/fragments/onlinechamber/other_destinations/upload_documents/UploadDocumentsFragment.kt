@@ -205,7 +205,7 @@ class UploadDocumentsFragment : BaseFragment() {
                                 originalFile
                             )
                             val fileToUpload = MultipartBody.Part.createFormData(
-                                "file",
+                                Const.Api.Params.POST.FILE,
                                 originalFile.name,
                                 requestBody
                             )

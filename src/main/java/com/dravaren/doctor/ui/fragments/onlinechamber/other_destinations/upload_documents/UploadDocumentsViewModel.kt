@@ -2,6 +2,7 @@ package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.upload
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dravaren.doctor.data.Const.Api.Params.POST
 import com.dravaren.doctor.data.api_response.UploadDocsResponse
 import com.dravaren.doctor.data.api_response.UploadPictureResponse
 import com.dravaren.doctor.ui.base.BaseViewModel
@@ -28,8 +29,8 @@ class UploadDocumentsViewModel : BaseViewModel() {
    */
   fun updateSignaturePicture(fileBase64: String, fileType: String) {
     val signatureUploadRequest = HashMap<String, String>()
-    signatureUploadRequest["file"] = fileBase64
-    signatureUploadRequest["fileContentType"] = fileType
+    signatureUploadRequest[POST.FILE] = fileBase64
+    signatureUploadRequest[POST.FILE_CONTENT_TYPE] = fileType
     mDisposable.add(
       mCommonApiService.updateSignature(signatureUploadRequest)
         .subscribeOn(Schedulers.io())
