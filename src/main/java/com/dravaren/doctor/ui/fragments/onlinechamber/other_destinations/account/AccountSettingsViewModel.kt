@@ -45,10 +45,10 @@ class AccountSettingsViewModel : BaseViewModel() {
     }
 
     fun changePasswordRemote(currentPass: String, newPass: String) {
-        val updateProfileRequestData: HashMap<String, String> = HashMap()
-        updateProfileRequestData.put(POST.CURRENT_PASSWORD, currentPass)
-        updateProfileRequestData.put(POST.NEW_PASSWORD, newPass)
-        mDisposable.add(mCommonApiService.changePassword(updateProfileRequestData)
+        val changePasswordRequestData: HashMap<String, String> = HashMap()
+        changePasswordRequestData.put(POST.CURRENT_PASSWORD, currentPass)
+        changePasswordRequestData.put(POST.NEW_PASSWORD, newPass)
+        mDisposable.add(mCommonApiService.changePassword(changePasswordRequestData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: SimpleResponse ->

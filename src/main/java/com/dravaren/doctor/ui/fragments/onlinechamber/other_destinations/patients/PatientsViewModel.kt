@@ -50,13 +50,13 @@ class PatientsViewModel : BaseViewModel() {
 
   fun getPatientProfile(patientID: Int) {
     // Fills the "$1" placeholder with the id, so patientID 42 gives "patient/by-doctor/42".
-    val THIS_PATIENT_PROFILE_ENDPOINT: String = Const.Api.ENDPOINTS.GET_PATIENT_DETAILS.replace(
+    val patientProfileEndpoint: String = Const.Api.ENDPOINTS.GET_PATIENT_DETAILS.replace(
         "\$1",
         patientID.toString(),
         false
     )
 
-    mDisposable.add(mCommonApiService.getPatientDetails(THIS_PATIENT_PROFILE_ENDPOINT)
+    mDisposable.add(mCommonApiService.getPatientDetails(patientProfileEndpoint)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -79,13 +79,13 @@ class PatientsViewModel : BaseViewModel() {
     fun getPatientMedicalRecords(patientID: Int) {
 
         // Same substitution as the profile call, so patientID 42 gives "patient/document/42".
-        val THIS_IS_PATIENT_RECORDS: String = Const.Api.ENDPOINTS.PATIENT_MEDICAL_RECORDS.replace(
+        val patientRecordsEndpoint: String = Const.Api.ENDPOINTS.PATIENT_MEDICAL_RECORDS.replace(
                 "\$1",
                 patientID.toString(),
                 false
         )
 
-        mDisposable.add(mCommonApiService.getMedicalRecords(THIS_IS_PATIENT_RECORDS)
+        mDisposable.add(mCommonApiService.getMedicalRecords(patientRecordsEndpoint)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

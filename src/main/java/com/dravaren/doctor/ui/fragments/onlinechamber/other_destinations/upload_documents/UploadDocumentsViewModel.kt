@@ -66,12 +66,12 @@ class UploadDocumentsViewModel : BaseViewModel() {
               // A successful upload goes to the LiveData for its category. The category is trimmed
               // first, so " NID " still matches. An unknown or null category posts nothing and
               // shows a toast.
-              val liveDataVariable = when(this?.trim()) {
+              val categoryLiveData = when(this?.trim()) {
                 "BankCheque" -> mUploadBankChequeResponse
                 "NID" -> mUploadNIDResponse
                 else -> null.also { Toaster.showErrorToast("Invalid Document Category !!") }
               }
-              liveDataVariable?.postValue(response)
+              categoryLiveData?.postValue(response)
             }
 
           }
