@@ -123,8 +123,6 @@ class ProfileEditFragmentStep1 : BaseFragment() {
                 DialogUtil.showLoader(requireContext())
                 mProfileViewModel.updateDoctorProfileRemote()
             }
-            else -> {
-            }
         }
     }
 
@@ -137,7 +135,6 @@ class ProfileEditFragmentStep1 : BaseFragment() {
                     // reset posted below, still dismisses it.
                     DialogUtil.hideLoader()
                     if (data == null) return
-                    DialogUtil.hideLoader()
                     Toaster.showSuccessToast("Finished Updating Profile.")
                     // Reset the update result so that a re-attached observer does not replay the
                     // success toast and navigation.
@@ -189,7 +186,7 @@ class ProfileEditFragmentStep1 : BaseFragment() {
                     // leaves the field unchanged.
                     val sb = StringBuilder()
                     for (specialityEntity in list!!) {
-                        sb.append(specialityEntity!!.specialityNm).append(", ")
+                        sb.append(specialityEntity.specialityNm).append(", ")
                     }
                     // Drop the trailing ", " separator
                     if (sb.isNotEmpty()) {

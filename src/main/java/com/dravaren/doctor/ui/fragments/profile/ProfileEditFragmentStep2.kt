@@ -129,7 +129,7 @@ class ProfileEditFragmentStep2 : BaseFragment() {
         )
         mProfileViewModel.selectedSpecialitiesLiveData.observe(
             viewLifecycleOwner,
-            Observer { it ->
+            Observer {
                 var allSelected = ""
                 it.forEach { s ->
                     allSelected = "$allSelected${s.specialityNm}, "

@@ -111,7 +111,6 @@ class PickSingleEducationFragment : BaseFragment() {
         // The ViewModel is activity-scoped so the institute and degree pickers fill in the same
         // entry this screen shows.
         mProfileViewModel = ViewModelProviders.of(requireActivity()).get(ProfileViewModel::class.java)
-        mProfileViewModel.getInstitutes()
         observeData()
         setClickListener(
                 requireView().findViewById(R.id.et_institute_name),

@@ -46,7 +46,7 @@ class PickSpecialityFragment : BaseFragment() {
         mSpecialitiesAdapter.setCallback(object : SpecialityEntity.OnClickDoctorSpeciality {
             override fun onClickedDoctorSpeciality(spec: SpecialityEntity) {
                 val newData =
-                        mProfileViewModel.selectedSpecialitiesLiveData.value ?: arrayListOf();
+                        mProfileViewModel.selectedSpecialitiesLiveData.value ?: arrayListOf()
                 // Deselecting is always allowed, but selecting is refused once 3 are chosen. For
                 // example, a fourth tap shows "Already Selected :3".
                 if (!spec.isSelected && newData.size >= Const.Settings.MAX_COUNT_OF_ALLOWED_SPECIALITY) Toaster.showErrorToast(
@@ -77,7 +77,7 @@ class PickSpecialityFragment : BaseFragment() {
 
     private fun initViews() {
         // The counter starts from any existing selection, for example "2/3".
-        val newData = mProfileViewModel.selectedSpecialitiesLiveData.value ?: arrayListOf();
+        val newData = mProfileViewModel.selectedSpecialitiesLiveData.value ?: arrayListOf()
         requireView().findViewById<TextView>(R.id.tv_count_selected_specialities).text =
                 "${newData.size}/${Const.Settings.MAX_COUNT_OF_ALLOWED_SPECIALITY}"
     }
