@@ -2,6 +2,7 @@ package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.upload
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dravaren.doctor.data.Const.Api.Params.POST
 import com.dravaren.doctor.data.api_response.UploadDocsResponse
 import com.dravaren.doctor.data.api_response.UploadPictureResponse
 import com.dravaren.doctor.ui.base.BaseViewModel
@@ -28,8 +29,8 @@ class UploadDocumentsViewModel : BaseViewModel() {
    */
   fun updateSignaturePicture(fileBase64: String, fileType: String) {
     val signatureUploadRequest = HashMap<String, String>()
-    signatureUploadRequest["file"] = fileBase64
-    signatureUploadRequest["fileContentType"] = fileType
+    signatureUploadRequest[POST.FILE] = fileBase64
+    signatureUploadRequest[POST.FILE_CONTENT_TYPE] = fileType
     mDisposable.add(
       mCommonApiService.updateSignature(signatureUploadRequest)
         .subscribeOn(Schedulers.io())
@@ -65,12 +66,12 @@ class UploadDocumentsViewModel : BaseViewModel() {
               // A successful upload goes to the LiveData for its category. The category is trimmed
               // first, so " NID " still matches. An unknown or null category posts nothing and
               // shows a toast.
-              val liveDataVariable = when(this?.trim()) {
+              val categoryLiveData = when(this?.trim()) {
                 "BankCheque" -> mUploadBankChequeResponse
                 "NID" -> mUploadNIDResponse
                 else -> null.also { Toaster.showErrorToast("Invalid Document Category !!") }
               }
-              liveDataVariable?.postValue(response)
+              categoryLiveData?.postValue(response)
             }
 
           }
