@@ -2,6 +2,7 @@ package com.dravaren.doctor.ui.fragments.prescription
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.data.api_response.DoctorListResponse
 import com.dravaren.doctor.data.api_response.DoctorProfileData
@@ -108,20 +109,20 @@ class PrescriptionFlowViewModel : BaseViewModel() {
         val requestBody = HashMap<String, Any?>()
 
         // Add patient id
-        requestBody["patient"] = mPatientProfileLiveData.value?.id ?: ""
+        requestBody[Const.Api.Params.POST.PATIENT] = mPatientProfileLiveData.value?.id ?: ""
 
         // Add Date Today
-        requestBody["prescriptionDate"] = DateUtil.todayAsFormat("dd-MM-yyyy")
+        requestBody[Const.Api.Params.POST.PRESCRIPTION_DATE] = DateUtil.todayAsFormat(Const.DateFormats.DATE_FORMAT_USUAL)
 
         // [1A] Add Chief Complaints
         mChiefComplaintsLiveData.value?.let {
             val cfs = ArrayList<Any?>()
             it.forEach {
                 val cfMap = HashMap<String, String?>()
-                cfMap["cfcomplainDesc"] = it
+                cfMap[Const.Api.Params.POST.CHIEF_COMPLAINT_DESC] = it
                 cfs.add(cfMap)
             }
-            requestBody["chiefcomplaints"] = cfs
+            requestBody[Const.Api.Params.POST.CHIEF_COMPLAINTS] = cfs
         }
 
         // [1B] Add Obj Examinations
@@ -129,10 +130,10 @@ class PrescriptionFlowViewModel : BaseViewModel() {
             val oes = ArrayList<Any?>()
             it.forEach {
                 val oeMap = HashMap<String, String?>()
-                oeMap["vtlsignDesc"] = it
+                oeMap[Const.Api.Params.POST.VITAL_SIGN_DESC] = it
                 oes.add(oeMap)
             }
-            requestBody["vitalsigns"] = oes
+            requestBody[Const.Api.Params.POST.VITAL_SIGNS] = oes
         }
 
         // [2] Add Doctor Advices
@@ -140,10 +141,10 @@ class PrescriptionFlowViewModel : BaseViewModel() {
             val advices = ArrayList<Any?>()
             it.forEach {
                 val adviceMap = HashMap<String, String?>()
-                adviceMap["adviceDesc"] = it
+                adviceMap[Const.Api.Params.POST.ADVICE_DESC] = it
                 advices.add(adviceMap)
             }
-            requestBody["advices"] = advices
+            requestBody[Const.Api.Params.POST.ADVICES] = advices
         }
 
         // [3] Add Labtests
@@ -153,24 +154,24 @@ class PrescriptionFlowViewModel : BaseViewModel() {
                 val labTestMap = HashMap<String, Any?>()
                 val investigationMap = HashMap<String, Any?>()
 
-                investigationMap["id"] = labTest?.id
+                investigationMap[Const.Api.Params.POST.ID] = labTest?.id
                 if (labTest != null) {
                     // -1 marks a lab test that is not in the local list. Only then is the name
                     // sent with the id, so the server can create it.
-                    if (labTest.id == -1) {
-                        investigationMap["name"] = labTest.name
+                    if (labTest.id == LabTestEntity.ID_DOCTOR_ADDED_LAB_TEST) {
+                        investigationMap[Const.Api.Params.POST.NAME] = labTest.name
                     }
                 }
 
-                labTestMap["investigation"] = investigationMap
+                labTestMap[Const.Api.Params.POST.INVESTIGATION] = investigationMap
                 labTests.add(labTestMap)
             }
-            requestBody["investigations"] = labTests
+            requestBody[Const.Api.Params.POST.INVESTIGATIONS] = labTests
         }
 
         // [4] Add FollowUp Date
         mFollowUpDateObjectLiveData.value?.let {
-            requestBody["nextFollowupDt"] = it.calculateFutureDateFormatted()
+            requestBody[Const.Api.Params.POST.NEXT_FOLLOW_UP_DATE] = it.calculateFutureDateFormatted()
         }
 
         // [5] Add Drugs
@@ -181,11 +182,11 @@ class PrescriptionFlowViewModel : BaseViewModel() {
                 item?.let {
                     val drugMap = HashMap<String, Any?>()
 
-                    drugMap["durationCnt"] = item.duration.duration
-                    drugMap["durationMu"] = item.duration.unit.name
+                    drugMap[Const.Api.Params.POST.DURATION_COUNT] = item.duration.duration
+                    drugMap[Const.Api.Params.POST.DURATION_UNIT] = item.duration.unit.name
 
                     // Set additional instructions
-                    drugMap["specialInstruct"] = item.instructionText
+                    drugMap[Const.Api.Params.POST.SPECIAL_INSTRUCTION] = item.instructionText
 
                     // Set Food Dependency
                     val foodInstructionString = if (item.foodDependency != PrescribedDrug.FoodDependency.NONE) {
@@ -193,37 +194,37 @@ class PrescriptionFlowViewModel : BaseViewModel() {
                     } else {
                         null
                     }
-                    drugMap["instructNm"] = foodInstructionString
+                    drugMap[Const.Api.Params.POST.FOOD_DEPENDENCY_INSTRUCTION] = foodInstructionString
 
-                    drugMap["medRoutndose"] = item.dosageType.getPlusSeparatedString()
+                    drugMap[Const.Api.Params.POST.MEDICINE_ROUTINE_DOSE] = item.dosageType.getPlusSeparatedString()
 
                     if (item.dosageType.name.isWeird()) {
                         // The restore path reads this back as the label for every slot of the
                         // schedule.
-                        drugMap["doseInstruction"] = item.dosageType.schedule.first().first
+                        drugMap[Const.Api.Params.POST.DOSE_INSTRUCTION] = item.dosageType.schedule.first().first
                     }
 
                     // MedicNO structure
                     val drugItem = HashMap<String, Any?>()
-                    drugItem["id"] = item.drug.id
+                    drugItem[Const.Api.Params.POST.ID] = item.drug.id
                     // As with lab tests, id -1 marks an ad hoc drug, and only that case carries a
                     // name and genericName.
-                    if (item.drug.id == -1) {
-                        drugItem["name"] = item.drug.name
-                        drugItem["genericName"] = item.drug.genericName
+                    if (item.drug.id == DrugEntity.ID_DOCTOR_ADDED_DRUG) {
+                        drugItem[Const.Api.Params.POST.NAME] = item.drug.name
+                        drugItem[Const.Api.Params.POST.GENERIC_NAME] = item.drug.genericName
                     }
-                    drugMap["medicNo"] = drugItem
+                    drugMap[Const.Api.Params.POST.MEDICINE_ID] = drugItem
 
                     prescribedDrugs.add(drugMap)
                 }
             }
-            requestBody["medicines"] = prescribedDrugs
+            requestBody[Const.Api.Params.POST.MEDICINES] = prescribedDrugs
         }
 
         // [6] Add Referral.
         mReferredDoctorLiveData.value?.let {
             if (it != null) {
-                requestBody["refToDoctor"] = it
+                requestBody[Const.Api.Params.POST.REFERRED_TO_DOCTOR] = it
             }
         }
 

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.models.DosageDuration
 import com.dravaren.doctor.ui.adapters.ChiefComplaintAndOEAndAdviceAdapter
 import com.dravaren.doctor.ui.base.BaseFragment
@@ -57,7 +58,7 @@ class PrescriptionFollowUpReferralAndAdviceFragment : BaseFragment() {
             .get(PrescriptionFlowViewModel::class.java)
 
         // Set the current date to the prescription
-        mPrescriptionViewModel.mPrescriptionDateLiveData.postValue(DateUtil.todayAsFormat("dd-MM-yyyy"))
+        mPrescriptionViewModel.mPrescriptionDateLiveData.postValue(DateUtil.todayAsFormat(Const.DateFormats.DATE_FORMAT_USUAL))
 
         // Initialize adapters and RecyclerViews
         initAdvicesRecyclerView()

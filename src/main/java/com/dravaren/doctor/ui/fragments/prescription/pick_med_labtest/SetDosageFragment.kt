@@ -420,7 +420,7 @@ class SetDosageFragment : BaseFragment() {
                     // a matching id wins. An id of -1 never matches, so such drugs are always
                     // appended.
                     selectedDrugs.forEachIndexed { index: Int, element: PrescribedDrug? ->
-                        if (element != null && element.drug.id == mPrescriptionViewModel.mSelectedDosageLiveData.value?.drug?.id && element.drug.id != -1) {
+                        if (element != null && element.drug.id == mPrescriptionViewModel.mSelectedDosageLiveData.value?.drug?.id && element.drug.id != DrugEntity.ID_DOCTOR_ADDED_DRUG) {
                             indexToReplace = index
                             return@forEachIndexed
                         }
