@@ -19,7 +19,6 @@ import com.dravaren.doctor.ui.base.BaseFragment
 import com.dravaren.doctor.util.DateUtil
 import com.dravaren.doctor.util.NavigationUtil
 import com.dravaren.doctor.util.Toaster
-import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textview.MaterialTextView
 
 import kotlinx.android.synthetic.main.layout_fragment_prescription_follow_up_refer_instructions.view.*
@@ -98,7 +97,7 @@ class PrescriptionFollowUpReferralAndAdviceFragment : BaseFragment() {
             mPrescriptionViewModel.createPrescriptionBodyAndSaveLocally()
 
             // update the UI with the new data
-            (view!!.et_referred_doctor as MaterialAutoCompleteTextView).setText(it.name)
+            view!!.et_referred_doctor.setText(it.name)
         })
 
         // Only saves the body; the follow-up field and spinner are not refilled from this value.

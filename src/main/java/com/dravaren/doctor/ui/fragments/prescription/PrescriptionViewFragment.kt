@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravaren.doctor.R
 import com.dravaren.doctor.data.PrefData
-import com.dravaren.doctor.data.models.PrescribedDrug
 import com.dravaren.doctor.ui.adapters.PrescribedDrugAdapterForPrescriptionView
 import com.dravaren.doctor.ui.base.BaseFragment
 import com.dravaren.doctor.util.AndroidUtil
@@ -97,7 +96,7 @@ class PrescriptionViewFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv_prescribed_drugs)
             .setAdapter(mPrescribedDrugsAdapter)
         mPrescribedDrugsAdapter.updateItems(
-            mPrescriptionViewModel.mPrescribedDrugsLiveData.value as ArrayList<PrescribedDrug>?
+            mPrescriptionViewModel.mPrescribedDrugsLiveData.value
                 ?: arrayListOf()
         )
     }

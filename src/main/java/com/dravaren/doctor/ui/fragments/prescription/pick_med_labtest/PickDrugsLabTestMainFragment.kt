@@ -83,7 +83,7 @@ class PickDrugsLabTestMainFragment : BaseFragment(){
                     override fun onAddedLab(newLab: LabTestEntity) {
                         // A null value starts a new list; otherwise the existing list is changed
                         // in place and posted again.
-                        val list = (mPrescriptionViewModel.mPrescribedLabTestsLiveData.value as ArrayList<LabTestEntity>?) ?: ArrayList()
+                        val list = mPrescriptionViewModel.mPrescribedLabTestsLiveData.value ?: ArrayList()
                         list.add(newLab)
                         mPrescriptionViewModel.mPrescribedLabTestsLiveData.postValue(list)
                         // postValue delivers later, so this navigation can happen before observers

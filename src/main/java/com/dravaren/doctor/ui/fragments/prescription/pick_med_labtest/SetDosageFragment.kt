@@ -198,7 +198,7 @@ class SetDosageFragment : BaseFragment() {
 
         // Number of visible fields: 3 for THRICE_DAILY, 4 for FOUR_TIMES_DAILY, otherwise 2. Other
         // types need at least that many schedule entries, or schedule[i - 1] throws.
-        var maxUi = (when (name) {
+        val maxUi = when (name) {
             DosageType.DosageTypeName.THRICE_DAILY -> {
                 3
             }
@@ -208,7 +208,7 @@ class SetDosageFragment : BaseFragment() {
             else -> {
                 2
             }
-        })
+        }
 
         for (i in 1..maxUi) {
             // For irregular types both fields read schedule[0]. Field 1 shows its count and field
@@ -412,8 +412,8 @@ class SetDosageFragment : BaseFragment() {
                             requireView().findViewById<TextInputEditText>(R.id.tv_instructions).text.toString()
                     }
 
-                    var selectedDrugs = (mPrescriptionViewModel.mPrescribedDrugsLiveData
-                        .value ?: arrayListOf()) as ArrayList<PrescribedDrug>
+                    val selectedDrugs = mPrescriptionViewModel.mPrescribedDrugsLiveData
+                        .value ?: arrayListOf()
 
                     var indexToReplace: Int = -1
                     // return@forEachIndexed only skips to the next element, so the last entry with
