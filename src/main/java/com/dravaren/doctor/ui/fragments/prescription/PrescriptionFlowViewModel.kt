@@ -223,9 +223,7 @@ class PrescriptionFlowViewModel : BaseViewModel() {
 
         // [6] Add Referral.
         mReferredDoctorLiveData.value?.let {
-            if (it != null) {
-                requestBody[Const.Api.Params.POST.REFERRED_TO_DOCTOR] = it
-            }
+            requestBody[Const.Api.Params.POST.REFERRED_TO_DOCTOR] = it
         }
 
         Timber.d("ParamsJSON:\n${GsonUtil.toJson(requestBody)}")
@@ -576,17 +574,13 @@ class PrescriptionFlowViewModel : BaseViewModel() {
                                     val instructionText = run {
                                         val sb = StringBuilder()
 
-                                        if (it.instructNm.isNullOrEmpty()) {
-                                            // Do nothing
-                                        } else {
+                                        if (!it.instructNm.isNullOrEmpty()) {
                                             sb.append(it.instructNm)
                                             sb.append(',')
                                             sb.append(' ')
                                         }
 
-                                        if (it.specialInstruct.isNullOrEmpty()) {
-                                            // Do nothing
-                                        } else {
+                                        if (!it.specialInstruct.isNullOrEmpty()) {
                                             sb.append(it.specialInstruct)
                                         }
 
