@@ -24,10 +24,10 @@ class MedicineLabPickPagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> {
+            ID_PICK_DRUGS -> {
                 PickDrugsFragment()
             }
-            1 -> {
+            ID_PICK_LAB -> {
                 PickLabTestFragment()
             }
             else -> {

@@ -70,7 +70,7 @@ class PickDrugsLabTestMainFragment : BaseFragment(){
         if(p0?.id == toolbarCustomButton?.id){
             val currentTab = requireView().findViewById<ViewPager>(R.id.view_pager).currentItem
             // Tab 0 adds a drug and tab 1 adds a lab test; any other tab does nothing.
-            if (currentTab == 0){
+            if (currentTab == MedicineLabPickPagerAdapter.ID_PICK_DRUGS){
                 AddNewDrugBottomSheetDialog(object : AddNewDrugBottomSheetDialog.OnAddedNewDrugListener {
                     override fun onAddedDrug(newDrug: DrugEntity) {
                         NavigationUtil.navigate(findNavController(), R.id.nav_pick_medicine_labtest, PickDrugsLabTestMainFragmentDirections.actionPickMedicineLabtestToSetDosage(
@@ -78,7 +78,7 @@ class PickDrugsLabTestMainFragment : BaseFragment(){
                         ))
                     }
                 }).show(childFragmentManager, "")
-            }else if(currentTab == 1){
+            }else if(currentTab == MedicineLabPickPagerAdapter.ID_PICK_LAB){
                 AddNewLabBottomSheetDialog(object : AddNewLabBottomSheetDialog.OnAddedNewLabListener {
                     override fun onAddedLab(newLab: LabTestEntity) {
                         // A null value starts a new list; otherwise the existing list is changed
