@@ -47,7 +47,7 @@ class MedicineLabPickPagerAdapter(
         // Starts at 0, so the first selection pauses the drugs page.
         var currentPosition = 0
 
-        override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
         }
 
@@ -59,7 +59,7 @@ class MedicineLabPickPagerAdapter(
             currentPosition = newPosition
         }
 
-        override fun onPageScrollStateChanged(arg0: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
 
         }
     }

@@ -41,11 +41,11 @@ class PickDrugsLabTestMainFragment : BaseFragment(){
         // shared.
         mPrescriptionViewModel = ViewModelProviders.of(requireActivity()).get(PrescriptionFlowViewModel::class.java)
 
-        val mAdapter = MedicineLabPickPagerAdapter(requireContext(), childFragmentManager)
-        requireView().findViewById<ViewPager>(R.id.view_pager).adapter = mAdapter
+        val pagerAdapter = MedicineLabPickPagerAdapter(requireContext(), childFragmentManager)
+        requireView().findViewById<ViewPager>(R.id.view_pager).adapter = pagerAdapter
         requireView().findViewById<TabLayout>(R.id.tabs).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.view_pager))
         // The pager adapter receives page changes so it can react to tab switches.
-        requireView().findViewById<ViewPager>(R.id.view_pager).addOnPageChangeListener(mAdapter.pageChangeListener)
+        requireView().findViewById<ViewPager>(R.id.view_pager).addOnPageChangeListener(pagerAdapter.pageChangeListener)
 
         initStepInfoLayout()
         initSearchView()
@@ -55,7 +55,7 @@ class PickDrugsLabTestMainFragment : BaseFragment(){
         requireView().findViewById<View>(R.id.prescription_step_info).findViewById<MaterialTextView>(R.id.tv_prescription_step_title).text = getString(R.string.prescription_step2_title)
         requireView().findViewById<View>(R.id.prescription_step_info).findViewById<MaterialTextView>(R.id.tv_prescription_step_description).text = getString(R.string.prescription_step2_description)
         requireView().findViewById<View>(R.id.prescription_step_info).findViewById<ImageView>(R.id.iv_close_step_info).setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // This only hides the banner on the current view, and a recreated view shows it
                 // again.
                 requireView().findViewById<View>(R.id.prescription_step_info).visibility = View.GONE
@@ -63,11 +63,11 @@ class PickDrugsLabTestMainFragment : BaseFragment(){
         })
     }
 
-    override fun onClick(p0: View?) {
-        super.onClick(p0)
+    override fun onClick(v: View?) {
+        super.onClick(v)
         // Only the toolbar's custom add button is handled here, and other clicks go to the base
         // class.
-        if(p0?.id == toolbarCustomButton?.id){
+        if(v?.id == toolbarCustomButton?.id){
             val currentTab = requireView().findViewById<ViewPager>(R.id.view_pager).currentItem
             // Tab 0 adds a drug and tab 1 adds a lab test; any other tab does nothing.
             if (currentTab == MedicineLabPickPagerAdapter.ID_PICK_DRUGS){

@@ -81,11 +81,11 @@ class SetDosageFragment : BaseFragment() {
         initStepInfoLayout()
         observeData()
 
-        val listener = arrayOf<View>(
+        val clickableViews = arrayOf<View>(
             requireView().findViewById<MaterialTextView>(R.id.btn_customize),
             requireView().findViewById<MaterialButton>(R.id.btn_confirm)
         )
-        setClickListener(*listener)
+        setClickListener(*clickableViews)
 
         setTouchListenerToEditTexts()
 
