@@ -146,9 +146,9 @@ class SetDosageFragment : BaseFragment() {
                 position: Int,
                 id: Long
             ) {
-                val selectedDrug = mPrescriptionViewModel.mSelectedDosageLiveData.value
+                val selectedDosage = mPrescriptionViewModel.mSelectedDosageLiveData.value
                 // The edited object is changed in place, where confirm reads it.
-                selectedDrug?.duration?.unit = durations[position]
+                selectedDosage?.duration?.unit = durations[position]
             }
         }
         val spinner: Spinner = requireView().findViewById(R.id.spinner_duration_unit)
@@ -327,13 +327,13 @@ class SetDosageFragment : BaseFragment() {
             }
 
             R.id.btn_confirm -> {
-                val selectedDrug: PrescribedDrug? =
+                val selectedDosage: PrescribedDrug? =
                     mPrescriptionViewModel.mSelectedDosageLiveData.value
-                selectedDrug?.let {
+                selectedDosage?.let {
                     val btnAfterFood = requireView().findViewById<MaterialButton>(R.id.btn_after_food)
                     // If both food buttons are checked, AFTER wins. If neither is checked, the
                     // result is NONE.
-                    selectedDrug.foodDependency = if(btnAfterFood.isChecked){
+                    selectedDosage.foodDependency = if(btnAfterFood.isChecked){
                         PrescribedDrug.FoodDependency.AFTER
                     } else{
                         val btnBeforeFood = requireView().findViewById<MaterialButton>(R.id.btn_before_food)
@@ -359,13 +359,13 @@ class SetDosageFragment : BaseFragment() {
                     for(i in 1..maxUi){
                         // For irregular types, field 2 is stored as schedule[0]'s text, and
                         // schedule[0]'s count from field 1 is kept.
-                        if(i == 2 && selectedDrug.dosageType.name.isWeird()){
+                        if(i == 2 && selectedDosage.dosageType.name.isWeird()){
                             val text = readSingleTextViewInGroup(i)
-                            selectedDrug.dosageType.schedule.set(
+                            selectedDosage.dosageType.schedule.set(
                                 0,
                                 Pair(
                                     text,
-                                    selectedDrug.dosageType.schedule[0].second
+                                    selectedDosage.dosageType.schedule[0].second
                                 )
                             )
                         }else{
@@ -383,10 +383,10 @@ class SetDosageFragment : BaseFragment() {
                                 Toaster.showErrorToast("Invalid number of medicine count !!")
                                 return
                             }
-                            selectedDrug.dosageType.schedule.set(
+                            selectedDosage.dosageType.schedule.set(
                                 i - 1,
                                 Pair(
-                                    selectedDrug.dosageType.schedule[i - 1].first,
+                                    selectedDosage.dosageType.schedule[i - 1].first,
                                     number
                                 )
                             )
@@ -404,11 +404,11 @@ class SetDosageFragment : BaseFragment() {
                         Toaster.showErrorToast("Invalid duration provided !!")
                         return
                     }
-                    selectedDrug.duration.duration = duration
+                    selectedDosage.duration.duration = duration
                     // An empty instructions field keeps any earlier instructionText instead of
                     // clearing it.
                     if (requireView().findViewById<TextInputEditText>(R.id.tv_instructions).text?.isNotEmpty() == true) {
-                        selectedDrug.instructionText =
+                        selectedDosage.instructionText =
                             requireView().findViewById<TextInputEditText>(R.id.tv_instructions).text.toString()
                     }
 
@@ -430,7 +430,7 @@ class SetDosageFragment : BaseFragment() {
                         // the list.
                         selectedDrugs.removeAt(indexToReplace)
                     }
-                    selectedDrugs.add(selectedDrug)
+                    selectedDrugs.add(selectedDosage)
                     mPrescriptionViewModel.mPrescribedDrugsLiveData.postValue(
                         selectedDrugs
                     )
