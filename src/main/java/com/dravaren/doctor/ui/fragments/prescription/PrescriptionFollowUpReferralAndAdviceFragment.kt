@@ -12,13 +12,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.models.DosageDuration
 import com.dravaren.doctor.ui.adapters.ChiefComplaintAndOEAndAdviceAdapter
 import com.dravaren.doctor.ui.base.BaseFragment
 import com.dravaren.doctor.util.DateUtil
 import com.dravaren.doctor.util.NavigationUtil
 import com.dravaren.doctor.util.Toaster
-import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textview.MaterialTextView
 
 import kotlinx.android.synthetic.main.layout_fragment_prescription_follow_up_refer_instructions.view.*
@@ -57,7 +57,7 @@ class PrescriptionFollowUpReferralAndAdviceFragment : BaseFragment() {
             .get(PrescriptionFlowViewModel::class.java)
 
         // Set the current date to the prescription
-        mPrescriptionViewModel.mPrescriptionDateLiveData.postValue(DateUtil.todayAsFormat("dd-MM-yyyy"))
+        mPrescriptionViewModel.mPrescriptionDateLiveData.postValue(DateUtil.todayAsFormat(Const.DateFormats.DATE_FORMAT_USUAL))
 
         // Initialize adapters and RecyclerViews
         initAdvicesRecyclerView()
@@ -97,7 +97,7 @@ class PrescriptionFollowUpReferralAndAdviceFragment : BaseFragment() {
             mPrescriptionViewModel.createPrescriptionBodyAndSaveLocally()
 
             // update the UI with the new data
-            (view!!.et_referred_doctor as MaterialAutoCompleteTextView).setText(it.name)
+            view!!.et_referred_doctor.setText(it.name)
         })
 
         // Only saves the body; the follow-up field and spinner are not refilled from this value.
