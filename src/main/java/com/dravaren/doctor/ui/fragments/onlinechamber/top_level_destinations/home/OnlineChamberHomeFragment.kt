@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.data.api_response.PatientProfileData
 import com.dravaren.doctor.data.models.CompoundSessionEntity
@@ -85,7 +86,6 @@ class OnlineChamberHomeFragment : BaseFragment() {
                 // already changed position.
                 mOnlineChamberSessionViewModel.mPaidSessionsLiveData.value?.let {
                     val todayCompoundSession = CompoundSessionEntity.getTodayCompoundSession(it)
-                    todayCompoundSession?.extraSession
                     if (todayCompoundSession == null) {
                         Toaster.showErrorToast("Error: could not find today's session")
                     } else if (current == IconSwitch.Checked.RIGHT) {
@@ -173,12 +173,12 @@ class OnlineChamberHomeFragment : BaseFragment() {
                             // order of the list decides which one is shown.
                             val dateTime = DateUtil.stringToDateTime(
                                 remainingAppointments[0]!!.appointDate,
-                                "yyyy-MM-dd'T'HH:mm:ss"
+                                Const.DateFormats.DATE_TIME_FORMAT
                             )
                             val date = DateUtil.convertDateFormats(
                                 remainingAppointments[0]!!.appointDate,
-                                "yyyy-MM-dd'T'HH:mm:ss",
-                                "E, dd MMM yyyy"
+                                Const.DateFormats.DATE_TIME_FORMAT,
+                                Const.DateFormats.DATE_FORMAT_DETAILED
                             )
 
                             // Dropping the last four characters of "E, dd MMM yyyy" removes the
@@ -290,11 +290,11 @@ class OnlineChamberHomeFragment : BaseFragment() {
      * extra-session update or open a loader. It then reattaches switchListener, so
      * initIsActiveSwitch must have run first.
      */
-    private fun switchWithoutTriggeringListener(b: Boolean) {
+    private fun switchWithoutTriggeringListener(isActive: Boolean) {
         requireView().findViewById<IconSwitch>(R.id.switch_is_active)
             .setCheckedChangeListener(null)
         requireView().findViewById<IconSwitch>(R.id.switch_is_active).checked =
-            if (b) IconSwitch.Checked.RIGHT else IconSwitch.Checked.LEFT
+            if (isActive) IconSwitch.Checked.RIGHT else IconSwitch.Checked.LEFT
         requireView().findViewById<IconSwitch>(R.id.switch_is_active)
             .setCheckedChangeListener(switchListener)
     }
@@ -399,7 +399,7 @@ class OnlineChamberHomeFragment : BaseFragment() {
 
     private fun checkForRouteURL() {
         // The "url" extra wins over the intent data when both are present.
-        var route: String? = requireActivity().intent.getStringExtra("url")
+        val route: String? = requireActivity().intent.getStringExtra(Const.FCM.Params.NOTIFICATION_CONTENT_URL)
             ?: requireActivity().intent.data?.toString()
         if (!route.isNullOrBlank()) {
             Toaster.showInfoToast("AppLink: $route")
@@ -421,10 +421,10 @@ class OnlineChamberHomeFragment : BaseFragment() {
 
             // A first segment that matches no branch falls through silently, with no toast.
             when (deepLink.pathSegments[0]) {
-                "notification_list" -> {
+                Const.AppLinkRoute.PATH_NOTIFICATION_LIST -> {
                     routeToNotificationsDialog()
                 }
-                "article" -> {
+                Const.AppLinkRoute.ARTICLE -> {
                     if (deepLink.pathSegments.size >= 2) {
                         val id = deepLink.pathSegments[1]
 
@@ -445,13 +445,13 @@ class OnlineChamberHomeFragment : BaseFragment() {
                         Toaster.showErrorToast("Unknown route: $route")
                     }
                 }
-                "appointment_calender" -> {
+                Const.AppLinkRoute.APPOINTMENT_CALENDAR -> {
                     routeToHomeOption(
                         OnlineChamberHomeFragmentDirections
                             .actionOnlineChamberHomeToAppointmentCalendarView()
                     )
                 }
-                "patient_details" -> {
+                Const.AppLinkRoute.PATIENT_DETAILS -> {
                     if (deepLink.pathSegments.size >= 2) {
                         val patientId = deepLink.pathSegments[1]
 
@@ -509,7 +509,7 @@ class OnlineChamberHomeFragment : BaseFragment() {
                     Uri.parse("package:com.dravaren.doctor")
                 )
                 /** request permission via start activity for result  */
-                startActivityForResult(intent, 1037)
+                startActivityForResult(intent, Const.RequestCode.ALLOW_OVERLAY_PERMISSIONS_REQUEST_CODE)
             }
         }
     }
@@ -595,7 +595,7 @@ class OnlineChamberHomeFragment : BaseFragment() {
         // and misc content are fetched on every view creation.
         if(mOnlineChamberHomeViewModel.appointmentListLiveData.value == null)
             mOnlineChamberHomeViewModel.getAppointmentsByDateRemote(
-                DateUtil.todayAsFormat("dd-MM-yyyy")
+                DateUtil.todayAsFormat(Const.DateFormats.DATE_FORMAT_USUAL)
             )
     }
 
