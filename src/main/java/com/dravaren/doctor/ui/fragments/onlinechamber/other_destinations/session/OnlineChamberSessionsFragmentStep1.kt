@@ -96,14 +96,14 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
         // depend on its content.
         requireView().rv_sessions_paid.setHasFixedSize(true)
 
-        val mLayoutManager: LinearLayoutManager =
+        val layoutManager: LinearLayoutManager =
             LinearLayoutManager(
                 requireContext(),
                 RecyclerView.VERTICAL,
                 false
             )
 
-        requireView().rv_sessions_paid.layoutManager = mLayoutManager
+        requireView().rv_sessions_paid.layoutManager = layoutManager
 
         requireView().rv_sessions_paid.adapter = mPaidSessionsViewAdapter
 
@@ -123,14 +123,14 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
 
         requireView().rv_sessions_free.setHasFixedSize(true)
 
-        val mLayoutManager: LinearLayoutManager =
+        val layoutManager: LinearLayoutManager =
             LinearLayoutManager(
                 requireContext(),
                 RecyclerView.VERTICAL,
                 false
             )
 
-        requireView().rv_sessions_free.layoutManager = mLayoutManager
+        requireView().rv_sessions_free.layoutManager = layoutManager
 
         requireView().rv_sessions_free.adapter = mFreeSessionsViewAdapter
 
@@ -242,7 +242,7 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
 
 
                     // With no entries, the title and the list are both hidden.
-                    when ((it).size) {
+                    when (it.size) {
                         0 -> {
                             requireView().tv_title_sessions_free.visibility = View.GONE
                             requireView().rv_sessions_free.visibility = View.GONE
@@ -287,11 +287,11 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
 
                                 daysList = daysList.substring(0, daysList.length - 2)
 
-                                val sessionList = CompoundSessionEntity(
+                                val emptyDaysEntry = CompoundSessionEntity(
                                     dayOfWeek = daysList
                                 )
 
-                                localList.add(sessionList)
+                                localList.add(emptyDaysEntry)
 
                             }
 
@@ -308,7 +308,7 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
                 override fun onChanged(it: ArrayList<CompoundSessionEntity>) {
 
                     // With no entries, the title and the list are both hidden.
-                    when ((it).size) {
+                    when (it.size) {
                         0 -> {
                             requireView().tv_title_sessions_paid.visibility = View.GONE
                             requireView().rv_sessions_paid.visibility = View.GONE
@@ -349,11 +349,11 @@ class OnlineChamberSessionsFragmentStep1 : BaseFragment() {
 
                                 daysList = daysList.substring(0, daysList.length - 2)
 
-                                val sessionList = CompoundSessionEntity(
+                                val emptyDaysEntry = CompoundSessionEntity(
                                     dayOfWeek = daysList
                                 )
 
-                                localList.add(sessionList)
+                                localList.add(emptyDaysEntry)
 
                             }
 

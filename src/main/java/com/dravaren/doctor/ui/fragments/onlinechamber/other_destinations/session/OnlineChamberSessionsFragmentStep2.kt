@@ -46,7 +46,7 @@ class OnlineChamberSessionsFragmentStep2() : BaseFragment() {
     override fun afterOnViewCreated() {
         // Scoped to the activity, so this fragment shares the session lists and the update call
         // with other fragments of the same activity.
-        mOnlineChamberSessionViewModel = ViewModelProviders.of(requireActivity()).get((OnlineChamberSessionsViewModel::class.java))
+        mOnlineChamberSessionViewModel = ViewModelProviders.of(requireActivity()).get(OnlineChamberSessionsViewModel::class.java)
         initSessionsEditRecyclerView()
 
         observeData()
@@ -65,7 +65,7 @@ class OnlineChamberSessionsFragmentStep2() : BaseFragment() {
                 }
 
                 override fun onRequestedSingleSessionAdd(rowIndex: Int, sessionNo: Int) {
-                    val currentCompoundSession = mSessionsEditAdapter.getItemAt(rowIndex) as CompoundSessionEntity?
+                    val currentCompoundSession = mSessionsEditAdapter.getItemAt(rowIndex)
                     DialogUtil.createRangeTimePickerDialog(object : TimeRangePickerDialog.OnPickedTimeRange {
                         override fun onPickedTime(startHour: Int, startMinute: Int, endHour: Int, endMinute: Int) {
                             val start = Calendar.getInstance()

@@ -2,6 +2,8 @@ package com.dravaren.doctor.ui.fragments.onlinechamber.other_destinations.sessio
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dravaren.doctor.data.Const
+
 import com.dravaren.doctor.data.api_response.OnlineChamberApiResponse
 import com.dravaren.doctor.data.api_response.SessionData
 import com.dravaren.doctor.data.api_response.SimpleResponse
@@ -50,8 +52,8 @@ class OnlineChamberSessionsViewModel : BaseViewModel() {
     fun postOnlineChamberNameAndFees() {
         // Either value may be null if its LiveData was never set; the map accepts null values.
         val params = hashMapOf<String, String?>()
-        params["chamberName"] = mSessionNameLiveData.value
-        params["consultFee"] = mSessionFeesLiveData.value
+        params[Const.Api.Params.POST.ONLINE_CHAMBER_NAME] = mSessionNameLiveData.value
+        params[Const.Api.Params.POST.ONLINE_CHAMBER_FEES] = mSessionFeesLiveData.value
         mDisposable.add(
             mCommonApiService.postOnlineChamberNameAndFees(params)
                 .subscribeOn(Schedulers.io())
@@ -83,11 +85,11 @@ class OnlineChamberSessionsViewModel : BaseViewModel() {
     fun initCompoundSessionsLiveData(data: SessionData) {
 
         // Free
-        val list = ArrayList<SingleSessionEntity>(data.free ?: arrayListOf())
+        val freeSessions = ArrayList<SingleSessionEntity>(data.free ?: arrayListOf())
         val freeCollection = ArrayList<CompoundSessionEntity>()
         for (i in 1..7) {
             val dayName = SingleSessionEntity.DAYS.getDayName(i)
-            val sessionsOfASpecificDay = SingleSessionEntity.getSessionsOfASpecificDay(list, i)
+            val sessionsOfASpecificDay = SingleSessionEntity.getSessionsOfASpecificDay(freeSessions, i)
             val (slot1, slot2, extra) = SingleSessionEntity.getSessionFromSlotNm(
                 sessionsOfASpecificDay
             )
@@ -96,11 +98,11 @@ class OnlineChamberSessionsViewModel : BaseViewModel() {
         mFreeSessionsLiveData.postValue(freeCollection)
 
         // Paid
-        val list2 = ArrayList<SingleSessionEntity>(data.paid ?: arrayListOf())
+        val paidSessions = ArrayList<SingleSessionEntity>(data.paid ?: arrayListOf())
         val paidCollection = ArrayList<CompoundSessionEntity>()
         for (i in 1..7) {
             val dayName = SingleSessionEntity.DAYS.getDayName(i)
-            val sessionsOfASpecificDay = SingleSessionEntity.getSessionsOfASpecificDay(list2, i)
+            val sessionsOfASpecificDay = SingleSessionEntity.getSessionsOfASpecificDay(paidSessions, i)
             val (slot1, slot2, extra) = SingleSessionEntity.getSessionFromSlotNm(
                 sessionsOfASpecificDay
             )
