@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.AppointmentData
 import com.dravaren.doctor.data.api_response.PatientProfileData
 import com.dravaren.doctor.ui.adapters.AppointmentDataAdapter
@@ -36,7 +37,7 @@ import timber.log.Timber
 class AppointmentCalendarViewFragment : BaseFragment() {
     private lateinit var appointmentDataAdapter: AppointmentDataAdapter
     private lateinit var mAppointmentViewModel: AppointmentViewModel
-    private val entireDateFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+    private val entireDateFormatter = DateTimeFormatter.ofPattern(Const.DateFormats.DATE_FORMAT_USUAL)
     private val dateFormatter = DateTimeFormatter.ofPattern("dd")
     private val dayFormatter = DateTimeFormatter.ofPattern("EEE")
     private val monthFormatter = DateTimeFormatter.ofPattern("MMM")
@@ -109,7 +110,7 @@ class AppointmentCalendarViewFragment : BaseFragment() {
                         list.map {
                             DateUtil.convertDateFormats(
                                 it!!.appointDate.trim(),
-                                "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy"
+                                Const.DateFormats.DATE_TIME_FORMAT, Const.DateFormats.DATE_FORMAT_USUAL
                             )
                         }
                     )
@@ -129,8 +130,8 @@ class AppointmentCalendarViewFragment : BaseFragment() {
         val filteredList = appointmentList.filter {
             DateUtil.convertDateFormats(
                 it!!.appointDate.trim(),
-                "yyyy-MM-dd'T'HH:mm:ss",
-                "dd-MM-yyyy"
+                Const.DateFormats.DATE_TIME_FORMAT,
+                Const.DateFormats.DATE_FORMAT_USUAL
             ) == dateString
         }
 
@@ -167,7 +168,7 @@ class AppointmentCalendarViewFragment : BaseFragment() {
         // Five day cells fit across the screen. For a 1080 px wide display each cell is 216 px
         // wide and 270 px tall.
         val width = displayMetrics.widthPixels / 5
-        (calendar_view as CalendarView).apply {
+        calendar_view.apply {
             dayWidth = width
             dayHeight = (dayWidth * 1.25).toInt()
         }
@@ -201,7 +202,7 @@ class AppointmentCalendarViewFragment : BaseFragment() {
         view: View
     ) : ViewContainer(view) {
 
-        val bind = CalendarDayLayoutBinding.bind(view)
+        val binding = CalendarDayLayoutBinding.bind(view)
         /**
          * This is set by bind() before the cell is shown, so the click listener can read it.
          */
@@ -281,17 +282,17 @@ class AppointmentCalendarViewFragment : BaseFragment() {
             val eventDatesList =
                 fragment.mAppointmentViewModel.appointmentDatesFormatted.value ?: arrayListOf()
 
-            bind.tvCalendarDate.text = fragment.dateFormatter.format(day.date)
-            bind.tvCalendarDay.text = fragment.dayFormatter.format(day.date)
+            binding.tvCalendarDate.text = fragment.dateFormatter.format(day.date)
+            binding.tvCalendarDay.text = fragment.dayFormatter.format(day.date)
 
-            bind.tvCalendarMonth.text =
+            binding.tvCalendarMonth.text =
                 fragment.monthFormatter.format(day.date).toUpperCase(Locale.getDefault())
 
 
             val currentDate = fragment.entireDateFormatter.format(day.date)
 
             // Mark date with color and selection
-            bind.tvCalendarDate.setTextColor(
+            binding.tvCalendarDate.setTextColor(
                 ContextCompat.getColor(
                     fragment.requireContext(),
                     if (eventDatesList.contains(currentDate)) {
@@ -301,12 +302,12 @@ class AppointmentCalendarViewFragment : BaseFragment() {
                     }
                 )
             )
-            bind.tvCalendarSelectedMarker.visibility = if (eventDatesList.contains(currentDate)) {
+            binding.tvCalendarSelectedMarker.visibility = if (eventDatesList.contains(currentDate)) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            bind.tvCalendarSelectedMarker.setBackgroundColor(
+            binding.tvCalendarSelectedMarker.setBackgroundColor(
                 ContextCompat.getColor(
                     fragment.requireContext(),
                     if (eventDatesList.contains(currentDate)) {
@@ -320,14 +321,14 @@ class AppointmentCalendarViewFragment : BaseFragment() {
             // Selection styling is applied last, so it overrides the event or grey styling set
             // above.
             if (day.date == fragment.selectedDate) {
-                bind.tvCalendarDate.setTextColor(
+                binding.tvCalendarDate.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         SELECTED_DATE_COLOR
                     )
                 )
-                bind.tvCalendarSelectedMarker.visibility = View.VISIBLE
-                bind.tvCalendarSelectedMarker.setBackgroundColor(
+                binding.tvCalendarSelectedMarker.visibility = View.VISIBLE
+                binding.tvCalendarSelectedMarker.setBackgroundColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
                         SELECTED_DATE_COLOR

@@ -32,7 +32,7 @@ class AppointmentViewModel : BaseViewModel() {
                   // Results are appended to the list already held, so each fetched month adds to
                   // earlier ones. The same list is mutated and reposted, and fetching a month
                   // twice duplicates its entries.
-                  var dataListSoFar = appointmentListLiveData.value ?: arrayListOf()
+                  val dataListSoFar = appointmentListLiveData.value ?: arrayListOf()
                   dataListSoFar.addAll(ArrayList(dataList))
                   appointmentListLiveData.postValue(dataListSoFar)
                   Timber.d("Finished Updating Profile $dataList")
