@@ -3,6 +3,7 @@ package com.dravaren.doctor.ui.fragments.call
 import androidx.lifecycle.MutableLiveData
 import com.ashiqurrahman.easyvidchat.data.CustomTURNSTUNConfig
 import com.ashiqurrahman.easyvidchat.data.VidChatConfig
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.CallStatusResponse
 import com.dravaren.doctor.ui.base.BaseViewModel
 import com.dravaren.doctor.util.Toaster
@@ -21,7 +22,7 @@ class CallViewModel : BaseViewModel() {
 
   fun checkCallStatus(roomID: String) {
     // The ID is substituted into the path as is, with no encoding.
-    val url = "call/check-status/\$1".replace("\$1", roomID)
+    val url = Const.Api.ENDPOINTS.CHECK_CALL_STATUS.replace("\$1", roomID)
     Timber.d("url: $url")
     mDisposable.add(
       mCommonApiService.checkCallStatus(url)
@@ -61,7 +62,7 @@ class CallViewModel : BaseViewModel() {
   }
 
   fun initiateCall(receiverID: String) {
-    val url = "call/initiate/\$1".replace("\$1", receiverID)
+    val url = Const.Api.ENDPOINTS.INITIATE_CALL.replace("\$1", receiverID)
     mDisposable.add(
       mCommonApiService.initiateCallRemote(url)
         .subscribeOn(Schedulers.io())
@@ -121,8 +122,8 @@ class CallViewModel : BaseViewModel() {
 
   fun updateCallStatus(roomID: String, status: String) {
     val params = HashMap<String, String>()
-    params["roomID"] = roomID
-    params["status"] = status
+    params[Const.Api.Params.POST.ROOM_ID] = roomID
+    params[Const.Api.Params.POST.STATUS] = status
 
     Timber.d("UpdateCall Api Params: $params")
     mDisposable.add(

@@ -98,7 +98,7 @@ class InitiateCallFragment : BaseFragment() {
                 override fun onTime() {
                     // Polling has a 50 s window. Ticks fall at 2 s, 5 s, …, 47 s (16 status
                     // checks), and the tick at 50 s marks the call MISSED.
-                    if (System.currentTimeMillis() - start < 50000) {
+                    if (System.currentTimeMillis() - start < Const.Settings.TOTAL_CALL_RINGING_TIME) {
                         mCallViewModel.checkCallStatus(roomID)
                     } else {
                         mCallViewModel.updateCallStatus(roomID, "MISSED")
@@ -110,9 +110,9 @@ class InitiateCallFragment : BaseFragment() {
                 }
             })
         }
-        this@InitiateCallFragment.timer = Timer()
+        timer = Timer()
         // The first tick comes after 2 s, then one every 3 s.
-        this@InitiateCallFragment.timer.scheduleAtFixedRate(timerTask, 2000, 3000)
+        timer.scheduleAtFixedRate(timerTask, 2000, 3000)
     }
 
     /**
@@ -151,7 +151,7 @@ class InitiateCallFragment : BaseFragment() {
                             requireActivity(),
                             roomId,
                         ),
-                        1030
+                        Const.RequestCode.CALL_REQUEST_CODE
                     )
                 }
                 "FAILED", "MISSED" -> {
@@ -178,7 +178,7 @@ class InitiateCallFragment : BaseFragment() {
 
         val roomId = mCallViewModel.mCallRoomIDLiveData.value ?: "-1"
 
-        if (requestCode == 1030) {
+        if (requestCode == Const.RequestCode.CALL_REQUEST_CODE) {
             // Only RESULT_OK counts as a normal end; a cancelled or any other result is reported
             // as FAILED. The observer of the answer leaves the screen.
             if (resultCode == Activity.RESULT_OK) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.ashiqurrahman.easyvidchat.VidChat
 import com.ashiqurrahman.easyvidchat.data.VidChatConfig
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.models.CallEntity
 import com.dravaren.doctor.ui.base.BaseActivity
 import com.dravaren.doctor.util.AndroidUtil
@@ -62,10 +63,9 @@ class ReceiveIncomingCallActivity : BaseActivity() {
 
     /** Shows the caller, starts ringing and vibrating, and reports RINGING to the server **/
     private fun ringCallRemote() {
-        val act = this
         // Only this branch assigns callData, vibrator and timer, so every later handler depends on
         // the intent carrying a non-empty "incoming_call_data" extra.
-        var incomingCallDataJson: String? = act.intent.getStringExtra("incoming_call_data")
+        val incomingCallDataJson: String? = intent.getStringExtra(Const.IntentArgs.INCOMING_CALL_DATA)
         if (incomingCallDataJson.isNullOrEmpty().not()) {
             callData = GsonUtil.fromJson(incomingCallDataJson, CallEntity::class.java)
             Timber.e("FCM: CallData: $callData")
@@ -88,10 +88,10 @@ class ReceiveIncomingCallActivity : BaseActivity() {
             // still go ahead.
             try {
                 val notification = RingtoneManager.getActualDefaultRingtoneUri(
-                        act.applicationContext,
+                        applicationContext,
                         RingtoneManager.TYPE_RINGTONE
                 )
-                ringtone = RingtoneManager.getRingtone(act.applicationContext, notification)
+                ringtone = RingtoneManager.getRingtone(applicationContext, notification)
                 // Looping needs API 28 (P) or later; on older versions the ringtone plays once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ringtone?.isLooping = true
@@ -159,10 +159,10 @@ class ReceiveIncomingCallActivity : BaseActivity() {
                     AndroidUtil.finishActivityBackground(this)
                 }
                 "RECEIVED" -> {
-                    // Request code 1030 must match the check in onActivityResult.
+                    // The request code must match the check in onActivityResult.
                     startActivityForResult(
                             VidChat.getCallingIntent(this, callData.roomID),
-                            1030
+                            Const.RequestCode.CALL_REQUEST_CODE
                     )
                 }
             }
@@ -201,7 +201,7 @@ class ReceiveIncomingCallActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1030) {
+        if (requestCode == Const.RequestCode.CALL_REQUEST_CODE) {
             // RESULT_OK from the video call is reported as END; any other result is reported as
             // FAILED.
             if (resultCode == Activity.RESULT_OK) {
