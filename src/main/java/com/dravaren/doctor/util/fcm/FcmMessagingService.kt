@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.ashiqurrahman.easyvidchat.data.CustomTURNSTUNConfig
 import com.dravaren.doctor.DoctorApp
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.models.CallEntity
 import com.dravaren.doctor.ui.MainActivity
 import com.dravaren.doctor.ui.fragments.call.ReceiveIncomingCallActivity
@@ -23,15 +24,15 @@ class FcmMessagingService : FirebaseMessagingService() {
 
             // Every required key uses !!, so a missing key throws a NullPointerException and the
             // message is handled by the catch below as a plain notification instead of a call.
-            val callerName = message.data["caller_name"]!!
-            val callerUserId = message.data["caller_user_id"]!!
-            val roomId = message.data["room_id"]!!
-            val callerImgUrl = message.data["caller_img_url"]!!
+            val callerName = message.data[Const.FCM.Params.CALLER_NAME]!!
+            val callerUserId = message.data[Const.FCM.Params.CALLER_USER_ID]!!
+            val roomId = message.data[Const.FCM.Params.CALL_ROOM_ID]!!
+            val callerImgUrl = message.data[Const.FCM.Params.CALLER_IMG_URL]!!
 
-            val turnServerUrl = message.data["turn_server_url"]!!
-            val turnServerUsername = message.data["turn_server_username"]!!
-            val turnServerPassword = message.data["turn_server_password"]!!
-            val stunServerUrl = message.data["stun_server_url"]!!
+            val turnServerUrl = message.data[Const.FCM.Params.TURN_SERVER_URL]!!
+            val turnServerUsername = message.data[Const.FCM.Params.TURN_SERVER_USERNAME]!!
+            val turnServerPassword = message.data[Const.FCM.Params.TURN_SERVER_PASSWORD]!!
+            val stunServerUrl = message.data[Const.FCM.Params.STUN_SERVER_URL]!!
             val turnSTUNConfig =  CustomTURNSTUNConfig(
                 turnServerUrl,
                 turnServerUsername,
@@ -39,7 +40,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                 stunServerUrl
             )
 
-            val roomServerUrl = message.data["room_server_url"]!!
+            val roomServerUrl = message.data[Const.FCM.Params.ROOM_SERVER_URL]!!
 
             val callEntity = CallEntity(
                 callerName,
@@ -59,7 +60,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // The call is passed as a JSON string under "incoming_call_data", so the receiving
             // activity must read it with the same key.
-            intent.putExtra("incoming_call_data", GsonUtil.toJson(callEntity))
+            intent.putExtra(Const.IntentArgs.INCOMING_CALL_DATA, GsonUtil.toJson(callEntity))
 
             // Only the keys are logged, the payload carries TURN credentials
             Timber.e("FCM: onMessageReceived: "+message.data.keys+" Push: " +message.messageType)
@@ -70,7 +71,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             Timber.i("${message.data}")
             // With no "url" key the string is empty, and the intent keeps no data URI, so it just
             // opens MainActivity.
-            val url = message.data["url"] ?: ""
+            val url = message.data[Const.FCM.Params.NOTIFICATION_CONTENT_URL] ?: ""
             val ctx = DoctorApp.applicationContext
             val intent = Intent(ctx, MainActivity::class.java)
             if (url.isNotBlank()) {
@@ -82,8 +83,8 @@ class FcmMessagingService : FirebaseMessagingService() {
                 message.notification?.title,
                 message.notification?.body,
                 intent,
-                "com.dravaren.doctor-1A0S3H1I0Q3",
-                "com.dravaren.doctor-TEST-NOTIFICATION-CHANNEL"
+                Const.LocalNotification.CHANNEL_ID,
+                Const.LocalNotification.CHANNEL_NAME
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.dravaren.doctor.util.fcm
 
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.PrefData
 import com.dravaren.doctor.util.api.ApiClient
 import com.google.android.gms.tasks.OnCompleteListener
@@ -39,7 +40,7 @@ object FcmUtil {
         val commonApiService = ApiClient.createCommonApiService()
 
         val params = HashMap<String, String>()
-        params["token"] = fcmToken
+        params[Const.Api.Params.POST.FCM_TOKEN] = fcmToken
 
 
         // Only the keys are logged, so the token value stays out of the log.
