@@ -1,6 +1,7 @@
 package com.dravaren.doctor.ui.viewholders
 
 import android.view.View
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.AppointmentData
 import com.dravaren.doctor.databinding.RowAppointmentBinding
 import com.dravaren.doctor.ui.base.BaseViewHolder
@@ -18,7 +19,7 @@ class AppointmentViewHolder(
             // The pattern needs a literal 'T' between date and time, with no zone, such as
             // "2024-03-05T14:30:00". The time label is built from only the hour and minute of this
             // parsed date.
-            val date = DateUtil.stringToDateTime(it.appointDate, "yyyy-MM-dd'T'HH:mm:ss")
+            val date = DateUtil.stringToDateTime(it.appointDate, Const.DateFormats.DATE_TIME_FORMAT)
             val calendar = Calendar.getInstance()
             calendar.time = date
             binding.appointmentTime.text = DateUtil.getFormattedTimeOnly(

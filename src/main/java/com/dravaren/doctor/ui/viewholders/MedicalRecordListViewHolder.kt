@@ -1,6 +1,7 @@
 package com.dravaren.doctor.ui.viewholders
 
 import android.view.View
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.MedicalRecordsApiData
 import com.dravaren.doctor.databinding.RowMedicalRecordListBinding
 import com.dravaren.doctor.ui.base.BaseViewHolder
@@ -11,8 +12,8 @@ class MedicalRecordListViewHolder(private val binding: RowMedicalRecordListBindi
 
     override fun onBind() {
         mItem?.let {
-            val rDate = DateUtil.convertDateFormats(it.recordDate!!.trim(), "dd-MM-yyyy",
-                "E, dd MMM yyyy")
+            val rDate = DateUtil.convertDateFormats(it.recordDate!!.trim(), Const.DateFormats.DATE_FORMAT_USUAL,
+                Const.DateFormats.DATE_FORMAT_DETAILED)
             binding.tvRecordDate.text = rDate
 
             val details = "${it.documentList.size} record(s) in total"

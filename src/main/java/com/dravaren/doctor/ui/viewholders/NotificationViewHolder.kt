@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.dravaren.doctor.R
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.models.NotificationEntity
 import com.dravaren.doctor.databinding.RowNotificationBinding
 import com.dravaren.doctor.ui.base.BaseViewHolder
@@ -26,7 +27,7 @@ class NotificationViewHolder(private val binding: RowNotificationBinding):
                 if (it.firstSeenAt == null) R.color.colorAccent else R.color.colorBlack))
 
             try {
-                val sentDate = DateUtil.stringToDateTime(it.sentAt!!.trim(), "yyyy-MM-dd'T'HH:mm:ss")
+                val sentDate = DateUtil.stringToDateTime(it.sentAt!!.trim(), Const.DateFormats.DATE_TIME_FORMAT)
 
                 val currentDate = Date()
                 val diff = abs(currentDate.time - sentDate.time)

@@ -2,6 +2,7 @@ package com.dravaren.doctor.ui.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.MedicNo
 import com.dravaren.doctor.data.api_response.Medicine
 import com.dravaren.doctor.data.api_response.PrescriptionData
@@ -17,7 +18,7 @@ class PrescriptionDataViewHolder(
 
     override fun onBind() {
         mItem?.let { item ->
-            if (item.prescriptionDate != null) binding.tvPrescriptionDate.text = DateUtil.convertDateFormats(item.prescriptionDate, "dd-MM-yyyy", "E, dd MMM yyyy")
+            if (item.prescriptionDate != null) binding.tvPrescriptionDate.text = DateUtil.convertDateFormats(item.prescriptionDate, Const.DateFormats.DATE_FORMAT_USUAL, Const.DateFormats.DATE_FORMAT_DETAILED)
             else Toaster.showErrorToast("Prescription without a date !!")
             initRecyclerView(item)
         }
