@@ -6,7 +6,6 @@ import com.dravaren.doctor.data.api_response.AppointmentData
 import com.dravaren.doctor.databinding.RowAppointmentBinding
 import com.dravaren.doctor.ui.base.BaseViewHolder
 import com.dravaren.doctor.util.DateUtil
-import java.util.Calendar
 
 class AppointmentViewHolder(
     private val binding: RowAppointmentBinding
@@ -20,8 +19,6 @@ class AppointmentViewHolder(
             // "2024-03-05T14:30:00". The time label is built from only the hour and minute of this
             // parsed date.
             val date = DateUtil.stringToDateTime(it.appointDate, Const.DateFormats.DATE_TIME_FORMAT)
-            val calendar = Calendar.getInstance()
-            calendar.time = date
             binding.appointmentTime.text = DateUtil.getFormattedTimeOnly(
                 DateUtil.getHour(date),
                 DateUtil.getMinute(date)
