@@ -31,7 +31,7 @@ class DoctorSpecialityEntityAdapter : BaseAdapter<SpecialityEntity>() {
                         // Matches the trimmed query without regard to case. A blank query
                         // such as "  " trims to empty, and every name contains the empty
                         // string.
-                        if (!specialityNm!!.contains(
+                        if (!specialityNm.contains(
                                 constraint.toString().trim(), true
                             )
                         ) {

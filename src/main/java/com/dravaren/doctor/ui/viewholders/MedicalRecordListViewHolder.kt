@@ -12,7 +12,7 @@ class MedicalRecordListViewHolder(private val binding: RowMedicalRecordListBindi
 
     override fun onBind() {
         mItem?.let {
-            val rDate = DateUtil.convertDateFormats(it.recordDate!!.trim(), Const.DateFormats.DATE_FORMAT_USUAL,
+            val rDate = DateUtil.convertDateFormats(it.recordDate.trim(), Const.DateFormats.DATE_FORMAT_USUAL,
                 Const.DateFormats.DATE_FORMAT_DETAILED)
             binding.tvRecordDate.text = rDate
 

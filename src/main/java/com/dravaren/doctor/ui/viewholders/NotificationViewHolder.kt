@@ -27,7 +27,7 @@ class NotificationViewHolder(private val binding: RowNotificationBinding):
                 if (it.firstSeenAt == null) R.color.colorAccent else R.color.colorBlack))
 
             try {
-                val sentDate = DateUtil.stringToDateTime(it.sentAt!!.trim(), Const.DateFormats.DATE_TIME_FORMAT)
+                val sentDate = DateUtil.stringToDateTime(it.sentAt.trim(), Const.DateFormats.DATE_TIME_FORMAT)
 
                 val currentDate = Date()
                 val diff = abs(currentDate.time - sentDate.time)

@@ -12,7 +12,7 @@ class PrescribedDrugViewHolderForPrescriptionReview(
 
     override fun onBind() {
         mItem?.let { item ->
-            binding.tvDrugName.text = item.drug.name!!.trim()
+            binding.tvDrugName.text = item.drug.name.trim()
             // Locale.ENGLISH keeps the enum name's lowercase form the same on every device locale.
             // For example, a unit named DAYS with duration 7 shows "7 days".
             binding.tvDuration.text = "${item.duration.duration} ${item.duration.unit.name.toLowerCase(Locale.ENGLISH)

@@ -129,7 +129,7 @@ class SessionEntityEditViewHolder(private val binding: RowEditSessionBinding) :
                 val isRemoveRequested = btn.drawable?.constantState?.equals(
                     ContextCompat.getDrawable(
                         mContext, DELETE_BTN_DRAWABLE
-                    )?.constantState ?: null
+                    )?.constantState
                 ) ?: false
 
                 if (isRemoveRequested) {
@@ -145,7 +145,7 @@ class SessionEntityEditViewHolder(private val binding: RowEditSessionBinding) :
                 val isRemoveRequested = btn.drawable?.constantState?.equals(
                     ContextCompat.getDrawable(
                         mContext, DELETE_BTN_DRAWABLE
-                    )?.constantState ?: null
+                    )?.constantState
                 ) ?: false
 
                 if (isRemoveRequested) {
