@@ -27,12 +27,12 @@ class ChiefComplaintAndOEAndAdviceAdapter : BaseAdapter<String>() {
         override fun performFiltering(charSequence: CharSequence?): Filter.FilterResults {
             val copyAll = ArrayList<String>(mItems)
             if (charSequence != null && charSequence.isNotEmpty()) {
-                for (degreeEntity in mItems) {
-                    if (degreeEntity != null && !degreeEntity.contains(
+                for (entry in mItems) {
+                    if (entry != null && !entry.contains(
                             charSequence.toString().trim(), true
                         )
                     ) {
-                        copyAll.remove(degreeEntity)
+                        copyAll.remove(entry)
                     }
                 }
             }

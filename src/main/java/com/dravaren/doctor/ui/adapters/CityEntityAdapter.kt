@@ -25,12 +25,12 @@ class CityEntityAdapter : BaseAdapter<CityEntity>(){
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val copyAll = ArrayList<CityEntity>(mItems)
             if (charSequence != null && charSequence.isNotEmpty()) {
-                for (degreeEntity in mItems) {
-                    if (degreeEntity != null && !degreeEntity.name.contains(
+                for (cityEntity in mItems) {
+                    if (cityEntity != null && !cityEntity.name.contains(
                             charSequence.toString().trim(), true
                         )
                     ) {
-                        copyAll.remove(degreeEntity)
+                        copyAll.remove(cityEntity)
                     }
                 }
             }

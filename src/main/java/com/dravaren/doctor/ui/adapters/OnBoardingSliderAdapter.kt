@@ -54,9 +54,9 @@ class OnBoardingSliderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup): SliderAdapterVH {
         // Inflated with no parent, so the row is not attached here.
-        val inflate: View =
+        val view: View =
             LayoutInflater.from(parent.context).inflate(R.layout.row_onboarding_entity, null)
-        return SliderAdapterVH(inflate)
+        return SliderAdapterVH(view)
     }
 
     override fun onBindViewHolder(viewHolder: SliderAdapterVH, position: Int) {

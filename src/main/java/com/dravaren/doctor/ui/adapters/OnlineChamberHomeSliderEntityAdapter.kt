@@ -53,10 +53,10 @@ class OnlineChamberHomeSliderEntityAdapter (
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): SliderAdapterVH {
-        val inflate: View =
+        val view: View =
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.row_online_chamber_home_slider, null)
-        return SliderAdapterVH(inflate)
+        return SliderAdapterVH(view)
     }
 
     override fun onBindViewHolder(viewHolder: SliderAdapterVH, position: Int) {
@@ -68,8 +68,8 @@ class OnlineChamberHomeSliderEntityAdapter (
                 onlineChamberHomeSliderEntity.sliderDesc else ""
         // sliderFileUrl is used as a path under a fixed base. For example, "a/b.png" is appended
         // after the base's trailing slash.
-        val defaultBaseUrl = "${Const.Api.BASE_FILE_SERVER_URL}${onlineChamberHomeSliderEntity.sliderFileUrl}"
-        viewHolder.rootView.findViewById<ImageView>(R.id.img_slider).load(defaultBaseUrl)
+        val imageUrl = "${Const.Api.BASE_FILE_SERVER_URL}${onlineChamberHomeSliderEntity.sliderFileUrl}"
+        viewHolder.rootView.findViewById<ImageView>(R.id.img_slider).load(imageUrl)
 
         // For click
         viewHolder.rootView.findViewById<ConstraintLayout>(R.id.container).setOnClickListener {

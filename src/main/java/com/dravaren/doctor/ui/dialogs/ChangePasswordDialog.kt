@@ -27,8 +27,8 @@ object ChangePasswordDialog {
                 // isValidPassword returns an empty string when the password passes; any other
                 // value is the message shown to the user. Only the confirm field is validated
                 // here, and the new field must then equal it.
-                val validPassword = AndroidUtil.isValidPassword(binding.etConfirmPassword.text)
-                if (validPassword.isEmpty()) {
+                val passwordError = AndroidUtil.isValidPassword(binding.etConfirmPassword.text)
+                if (passwordError.isEmpty()) {
                     // check if newpassword and confirmed new password match
                     if (binding.etNewPassword.text.toString().trim() != binding.etConfirmPassword.text
                             .toString().trim()
@@ -46,7 +46,7 @@ object ChangePasswordDialog {
                         hide()
                     }
                 } else
-                    Toaster.showErrorToast(validPassword)
+                    Toaster.showErrorToast(passwordError)
             }
         }
         dialog = DialogUtil.createCustomDialog(context, binding.root, true)

@@ -23,15 +23,15 @@ object ReportIssueDialog {
         )
 
         binding.btnConfirmIssue.setOnClickListener {
-            val issueTiTle = binding.etIssueTitle.text
+            val issueTitle = binding.etIssueTitle.text
             val issueDescription = binding.etIssueDescription.text
 
             // Both fields must be non-empty. Text made only of spaces still passes.
             // After the empty-fields error the dialog stays open with the typed text.
-            if (issueTiTle.isNullOrEmpty() || issueDescription.isNullOrEmpty())
+            if (issueTitle.isNullOrEmpty() || issueDescription.isNullOrEmpty())
                 Toaster.showErrorToast("One Or More Fields Empty")
             else {
-                callback.onIssueConfirmed(issueTiTle.toString(), issueDescription.toString())
+                callback.onIssueConfirmed(issueTitle.toString(), issueDescription.toString())
                 hide()
             }
         }
