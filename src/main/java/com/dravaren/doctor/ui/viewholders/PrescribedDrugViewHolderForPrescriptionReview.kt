@@ -15,9 +15,7 @@ class PrescribedDrugViewHolderForPrescriptionReview(
             binding.tvDrugName.text = item.drug.name.trim()
             // Locale.ENGLISH keeps the enum name's lowercase form the same on every device locale.
             // For example, a unit named DAYS with duration 7 shows "7 days".
-            binding.tvDuration.text = "${item.duration.duration} ${item.duration.unit.name.toLowerCase(Locale.ENGLISH)
-
-            }"
+            binding.tvDuration.text = "${item.duration.duration} ${item.duration.unit.name.toLowerCase(Locale.ENGLISH)}"
             binding.tvFrequencyAndFoodDependency.text = run {
                 // Dose counts joined with "-", e.g. "1-0-1"
                 val sb = StringBuilder()
