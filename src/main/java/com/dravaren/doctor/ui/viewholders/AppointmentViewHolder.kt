@@ -1,11 +1,11 @@
 package com.dravaren.doctor.ui.viewholders
 
 import android.view.View
+import com.dravaren.doctor.data.Const
 import com.dravaren.doctor.data.api_response.AppointmentData
 import com.dravaren.doctor.databinding.RowAppointmentBinding
 import com.dravaren.doctor.ui.base.BaseViewHolder
 import com.dravaren.doctor.util.DateUtil
-import java.util.Calendar
 
 class AppointmentViewHolder(
     private val binding: RowAppointmentBinding
@@ -18,9 +18,7 @@ class AppointmentViewHolder(
             // The pattern needs a literal 'T' between date and time, with no zone, such as
             // "2024-03-05T14:30:00". The time label is built from only the hour and minute of this
             // parsed date.
-            val date = DateUtil.stringToDateTime(it.appointDate, "yyyy-MM-dd'T'HH:mm:ss")
-            val calendar = Calendar.getInstance()
-            calendar.time = date
+            val date = DateUtil.stringToDateTime(it.appointDate, Const.DateFormats.DATE_TIME_FORMAT)
             binding.appointmentTime.text = DateUtil.getFormattedTimeOnly(
                 DateUtil.getHour(date),
                 DateUtil.getMinute(date)
