@@ -49,7 +49,6 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
     fun setDrawerEnable(enabled: Boolean) {
 
-        // Lock mode 0 lets the drawer open by swipe, and 1 keeps it locked closed.
         requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
             .setDrawerLockMode(if (enabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 

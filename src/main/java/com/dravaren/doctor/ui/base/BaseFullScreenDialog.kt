@@ -38,8 +38,7 @@ abstract class BaseFullScreenDialog<T : ViewDataBinding> : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // -1 is MATCH_PARENT for width and height. The window exists in onStart, so the size is
-        // set here.
+        // The window exists in onStart, so the size is set here.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

@@ -61,7 +61,6 @@ class RegistrationFragmentStep1 : BaseFragment() {
             FirebaseAuthUtil.signOut()
             requireActivity().finish()
         } else {
-            // 1031 is the request code of the sign-in flow
             startActivityForResult(FirebaseAuthUtil.getIntent(), Const.RequestCode.USER_REGISTRATION_CODE)
         }
     }
