@@ -5,10 +5,12 @@ import android.content.Context
 import android.os.Looper
 import android.os.Vibrator
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.ashiqurrahman.easyvidchat.CallActivity
 import com.dravaren.doctor.R
 import com.dravaren.doctor.TestServer
 import com.dravaren.doctor.prescription.SignedInApp
+import com.dravaren.doctor.ui.fragments.call.CallViewModel
 import com.dravaren.doctor.ui.fragments.call.ReceiveIncomingCallActivity
 import com.dravaren.doctor.util.fcm.FcmMessagingService
 import com.dravaren.doctor.waitUntil
@@ -64,7 +66,9 @@ class IncomingCallTest {
         Robolectric.buildService(FcmMessagingService::class.java).create().get().onMessageReceived(message)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         activity = Robolectric.buildActivity(ReceiveIncomingCallActivity::class.java, intent).setup().get()
-        waitUntil { status() == "RINGING" }
+        // As a user who sees the ringing screen: the server holds RINGING and the app has handled its answer.
+        val answer = ViewModelProvider(activity)[CallViewModel::class.java].mUpdateCallStatusLiveData
+        waitUntil { status() == "RINGING" && answer.value?.first == "RINGING" }
         assertEquals("Selina Parvin", activity.findViewById<TextView>(R.id.tv_caller_name).text.toString())
         assertTrue(vibrating())
     }

@@ -28,6 +28,10 @@ import com.dravaren.doctor.shell.waitForToast
 import com.dravaren.doctor.shell.waitForView
 import com.dravaren.doctor.ui.MainActivity
 import com.dravaren.doctor.waitUntil
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.Collections
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -253,9 +257,8 @@ class ProfileEditTest {
         assertEquals(null, dialogView(R.id.btn_add_new_course))
     }
 
-    /** J17: the preview shows the profile the server holds, with the fee and the paid weekly schedule. */
-    @Test
-    fun previewShowsTheSavedProfile() {
+    /** A doctor with a saved profile, a fee of 700 and a paid Monday slot, on the profile screen. */
+    private fun profileOfADoctorWithAFee(): MainActivity {
         val doctor = registerDoctor("Mahmuda Rahman", "secret12")
         val token = doctor.get("token").asString
         callServer("POST", "user/doctor-profile", """{"gender":"female","desigDesc":"Assistant Professor, Cardiology",
@@ -270,9 +273,25 @@ class ProfileEditTest {
         val activity = launchMain()
         activity.waitForDestination(R.id.nav_online_chamber)
         activity.openProfileFromDrawer("Mahmuda Rahman")
+        return activity
+    }
 
-        activity.findViewById<View>(R.id.fab_profile_preview).performClick()
+    /** Waits for the preview's fee, then tells whether Monday's row shows the paid slot's times (the free schedule has none). */
+    private fun previewShowsMondaysPaidSlot(): Boolean {
         waitUntil { (dialogView(R.id.tv_doctor_fee) as TextView?)?.text?.toString() == "BDT 700" }
+        val schedule = dialogView(R.id.recycler_view_1) as RecyclerView
+        waitUntil { schedule.childCount > 0 }
+        val monday = (0 until schedule.childCount).map { schedule.getChildAt(it) }
+                .single { it.findViewById<TextView>(R.id.tv_date).text == "MON" }
+        return monday.findViewById<TextView>(R.id.tv_available_slot).text.contains(" to ")
+    }
+
+    /** J17: the preview shows the profile the server holds, with the fee and the paid weekly schedule. */
+    @Test
+    fun previewShowsTheSavedProfile() {
+        val activity = profileOfADoctorWithAFee()
+        activity.findViewById<View>(R.id.fab_profile_preview).performClick()
+        assertEquals(true, previewShowsMondaysPaidSlot())
         fun shown(id: Int) = (dialogView(id) as TextView).text.toString()
         assertEquals("Mahmuda Rahman", shown(R.id.tv_doctor_name))
         assertEquals("Cardiology", shown(R.id.tv_doctor_specialities))
@@ -280,10 +299,22 @@ class ProfileEditTest {
         assertEquals("MBBS, D-Card", shown(R.id.tv_doctor_degree))
         assertEquals("11 years of experience", shown(R.id.tv_doctor_experience))
         assertEquals("Heart failure clinic.", shown(R.id.tv_note))
-        val schedule = dialogView(R.id.recycler_view_1) as RecyclerView
-        waitUntil { schedule.childCount > 0 }
-        val monday = (0 until schedule.childCount).map { schedule.getChildAt(it) }
-                .single { it.findViewById<TextView>(R.id.tv_date).text == "MON" }
-        assertEquals(true, monday.findViewById<TextView>(R.id.tv_available_slot).text.contains(" to "))
+    }
+
+    /** J17: a doctor with a fee sees the paid schedule, whichever of the two answers comes first. */
+    @Test
+    fun previewShowsThePaidScheduleWhenTheSessionsAreAnsweredBeforeTheFee() {
+        val activity = profileOfADoctorWithAFee()
+        val requests = Collections.synchronizedList(ArrayList<Runnable>())
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { requests += it } }
+        try {
+            activity.findViewById<View>(R.id.fab_profile_preview).performClick()
+            waitUntil { requests.size == 2 }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        // The preview asks for the fee, then for the sessions; the server answers them the other way round.
+        thread { requests.reversed().forEach { it.run() } }.join()
+        assertEquals(true, previewShowsMondaysPaidSlot())
     }
 }

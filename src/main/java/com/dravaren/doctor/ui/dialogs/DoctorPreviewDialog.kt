@@ -33,11 +33,12 @@ class DoctorPreviewDialog : BaseFullScreenDialog<LayoutDoctorProfilePreviewBindi
                     mBinding.tvDoctorFee.text = "BDT ${apiResponse.data?.consultFee ?: ""}"
                 } else
                     Toaster.showErrorToast("Could not get session name and fees")
+                (if (apiResponse?.data?.consultFee == null) mSessionViewModel.mFreeSessionsLiveData.value
+                else mSessionViewModel.mPaidSessionsLiveData.value)?.let { mSessionsAdapter.updateItems(it) }
             })
 
-        // Free and paid lists are picked by whether the latest fee response has a consultFee. The
-        // check runs only when a list emits, so it uses whatever fee response is stored at that
-        // moment.
+        // Free and paid lists are picked by whether the latest fee response has a consultFee,
+        // both when a list emits and when the fee response arrives, whichever comes first.
         mSessionViewModel.mFreeSessionsLiveData.observe(
             viewLifecycleOwner,
             Observer { freeSessionsList: ArrayList<CompoundSessionEntity> ->
