@@ -125,7 +125,9 @@ class SessionsTest {
     fun editingThePaidWeekAddsThroughThePickerDeletesSavesAndTheScheduleShowsIt() {
         val doctor = Chamber.newDoctor("Nusrat Jahan")
         val activity = openSessions(doctor)
-        waitUntil { (view(activity).findViewById<RecyclerView>(R.id.rv_sessions_paid).adapter?.itemCount ?: 0) > 0 }
+        // As a user who sees the fee and the paid week: the timings need the loaded name and fee.
+        waitUntil { view(activity).findViewById<EditText>(R.id.et_session_fees).text.toString() == "500" &&
+                (view(activity).findViewById<RecyclerView>(R.id.rv_sessions_paid).adapter?.itemCount ?: 0) > 0 }
         view(activity).findViewById<View>(R.id.btn_set_session_timings_paid).performClick()
         waitFor(activity, R.id.nav_online_chamber_session_edit)
         val week = view(activity).findViewById<RecyclerView>(R.id.rv_sessions_edit)
